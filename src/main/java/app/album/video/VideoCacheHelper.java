@@ -1,0 +1,64 @@
+package app.album.video;
+
+import android.content.Context;
+
+import d.f.a.c.c_2;
+import d.k.a.i_2;
+import d.k.a.t;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 视频缓存
+ *
+ */
+public class VideoCacheHelper {
+
+    /**
+     * Created on the first getProxy call and reused; later Context arguments are ignored.
+     */
+    public static i_2 proxyCache;
+
+    public static i_2 getProxy(Context context) {
+        if (proxyCache == null) {
+            proxyCache = createProxy(context);
+        }
+        return proxyCache;
+    }
+
+    public static i_2 createProxy(Context context) {
+        // The size argument is computed in long: 1024 * 1024 * 1024 = 1073741824.
+        return new i_2
+            .b_2(context)
+            .a(1024 * 1024 * 1024L)
+            .a(url -> {
+                Map<String, String> headers = new HashMap<>();
+                headers.put("User-Agent", "perfectmatch/" + c_2.n());
+                return headers;
+            })
+            .a();
+    }
+
+    /**
+     * 检查缓存根目录
+     */
+    public static boolean isCacheAvailable(Context context) {
+        // Ensures proxyCache is non-null before it is read below.
+        getProxy(context);
+        return t.a(proxyCache.a());
+    }
+
+    /**
+     * 检查该地址的两个缓存文件
+     */
+    public static boolean isCached(Context context, String url) {
+        // Returns true only when t.a accepts both file paths for the url.
+        getProxy(context);
+        File videoFile = proxyCache.c(url);
+        File partialFile = proxyCache.a(url);
+        return t.a(videoFile.getAbsolutePath()) && t.a(partialFile.getAbsolutePath());
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.create;
+
+import com.obdazo.cn.create.AiHelpActivity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-advice closure that calls AiHelpActivity.openCamera2 with state[0] as the activity and
+ * state[1] as the join point.
+ */
+public class AiHelpStepB extends AroundClosure {
+
+
+    public AiHelpStepB(Object[] objects) {
+        super(objects);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] state2 = this.state;
+        AiHelpActivity.openCamera2((AiHelpActivity) state2[0], (JoinPoint) state2[1]);
+        return null;
+    }
+}

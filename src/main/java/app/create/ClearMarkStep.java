@@ -1,0 +1,27 @@
+package app.create;
+
+import android.view.View;
+
+import com.obdazo.cn.create.ClearMarkActivity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-advice closure that calls ClearMarkActivity.handleClick with state[0] as the activity,
+ * state[1] as the view and state[2] as the join point.
+ */
+public class ClearMarkStep extends AroundClosure {
+
+
+    public ClearMarkStep(Object[] objects) {
+        super(objects);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] state2 = this.state;
+        ClearMarkActivity.handleClick((ClearMarkActivity) state2[0], (View) state2[1], (JoinPoint) state2[2]);
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.create;
+
+import android.view.View;
+
+import com.obdazo.cn.create.InstallMixingActivity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-advice closure that calls InstallMixingActivity.handleClick with state[0] as the
+ * activity, state[1] as the clicked view and state[2] as the join point.
+ */
+public class InstallMixingStepA extends AroundClosure {
+
+
+    public InstallMixingStepA(Object[] objects) {
+        super(objects);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] state2 = this.state;
+        InstallMixingActivity.handleClick((InstallMixingActivity) state2[0], (View) state2[1], (JoinPoint) state2[2]);
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.create;
+
+import com.obdazo.cn.create.InstallMixingActivity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-advice closure that calls InstallMixingActivity.openVideoGallery with state[0] as the
+ * activity and state[1] as the join point.
+ */
+public class InstallMixingStepB extends AroundClosure {
+
+
+    public InstallMixingStepB(Object[] objects) {
+        super(objects);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] state2 = this.state;
+        InstallMixingActivity.openVideoGallery((InstallMixingActivity) state2[0], (JoinPoint) state2[1]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.digital.presenter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Aspect closure that replays the wrapped call from its saved state: presenter at 0, an unboxed
+ * int at 1, join point at 2.
+ */
+public class AsyncSaveTask extends AroundClosure {
+    public AsyncSaveTask(Object[] objArr) {
+        super(objArr);
+    }
+
+    @Override
+    public Object run(Object[] objArr) {
+        Object[] objArr2 = this.state;
+        CreateVideoPresenter.openAudioGallery((CreateVideoPresenter) objArr2[0], Conversions.f(objArr2[1]), (JoinPoint) objArr2[2]);
+        return null;
+    }
+}

@@ -1,0 +1,102 @@
+package app.digital.presenter;
+
+import android.view.View;
+
+import com.obdazo.cn.bean.BackgroundMaterialBean;
+
+import app.digital.view.BackgroundMaterialView;
+import app.http.HttpClient;
+import app.http.callback.JsonCallback;
+import app.http.result.ApiResponse;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Call;
+
+/**
+ * Presenter for a paged list of background materials; the numeric type is sent as a string with
+ * every page request.
+ */
+public class BackgroundMaterialPresenter extends BasePresenter<BackgroundMaterialView>{
+    public final String type;
+
+    public BackgroundMaterialPresenter(BackgroundMaterialView view,int type) {
+        super(view);
+        this.type= String.valueOf(type);
+    }
+
+
+    /**
+     * The tag's type picks the action: a String is shown as a message, an Integer is treated as a
+     * material id to delete. Any other tag, including null, shows an empty message.
+     */
+    public void onTagClick(View view) {
+        if (view.getTag() instanceof String) {
+            this.view.showMessage((String) view.getTag());
+            return;
+        }else if ( view.getTag() instanceof Integer)
+        {
+            this.view.onMaterialDeleted((Integer)view.getTag());
+            return ;
+        }else{
+        this.view.showMessage("");}
+    }
+
+    /**
+     * 加载数据
+     */
+    public void loadBackgroundMaterials(String storeId, String accessToken, String tag, int pageIndex) {
+        Map<String, String> params = new HashMap<>();
+        params.put("store_id", storeId);
+        params.put("access_token", accessToken);
+        params.put("pageIndex", String.valueOf(pageIndex));
+        params.put("type", type);
+        params.put("pageSize", "10");
+
+        // The callback goes through the view proxy, so a response arriving after detachView is
+        // dropped silently.
+        HttpClient.request().url(tag).params(params).build().execute(new JsonCallback<BackgroundMaterialBean>(BackgroundMaterialBean.class) {
+            @Override
+            public void onResponse(ApiResponse<BackgroundMaterialBean> response) {
+                if (response.getResultCode()==1) {
+                    view.showMaterials(response.getData());
+                } else {
+                    view.showMaterials(Collections.emptyList());
+                }
+            }
+
+            @Override
+            public void onError(Call call, Exception e) {
+                view.showMaterials(Collections.emptyList());
+            }
+        });
+    }
+
+    /**
+     * 选中
+     */
+    public void reportSelection(String storeId, String accessToken, String tag, int id) {
+        Map<String, String> params = new HashMap<>();
+        params.put("store_id", storeId);
+        params.put("access_token", accessToken);
+        params.put("id", String.valueOf(id));
+        HttpClient.request().url(tag).params(params).build().execute(new JsonCallback<String>(String.class) {
+            @Override
+            public void onResponse(ApiResponse<String> response) {
+                if (response.getResultCode()==1) {
+                    view.onMaterialSelected(id);
+                } else {
+                    view.onMaterialSelected(0);
+                }
+
+            }
+
+            @Override
+            public void onError(Call call, Exception e) {
+                view.onMaterialSelected(0);
+            }
+        });
+    }
+}

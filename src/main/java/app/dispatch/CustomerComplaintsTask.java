@@ -1,0 +1,25 @@
+package app.dispatch;
+
+import com.obdazo.cn.ui.CustomerComplaintsActivity;
+
+import l.b.b.JoinPoint;
+import l.b.c.b.AroundClosure;
+
+/**
+ * Runs launchPhotoPicker on CustomerComplaintsActivity when invoked, reading the activity and join
+ * point from stored state.
+ */
+public class CustomerComplaintsTask extends AroundClosure {
+
+    public CustomerComplaintsTask(Object[] rawArgs) {
+        super(rawArgs);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // State must hold the activity at index 0 and the JoinPoint at index 1.
+        CustomerComplaintsActivity.launchPhotoPicker((CustomerComplaintsActivity) state[0], (JoinPoint)state[1]);
+        return null;
+    }
+}

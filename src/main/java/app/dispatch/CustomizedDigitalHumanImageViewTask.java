@@ -1,0 +1,28 @@
+package app.dispatch;
+
+import android.view.View;
+
+import com.obdazo.cn.ui.CustomizedDigitalHumanImageActivity;
+
+import l.b.b.JoinPoint;
+import l.b.c.b.AroundClosure;
+
+/**
+ * Runs checkAndSelectVideo on CustomizedDigitalHumanImageActivity when invoked; run declares
+ * NoSuchMethodException for its callers.
+ */
+public class CustomizedDigitalHumanImageViewTask extends AroundClosure {
+
+    public CustomizedDigitalHumanImageViewTask(Object[] rawArgs) {
+        super(rawArgs);
+    }
+
+    @Override
+    public Object run(Object[] args) throws NoSuchMethodException {
+        Object[] state = this.state;
+        // State must hold the activity at 0, the clicked View at 1 and the JoinPoint at 2, or the
+        // casts fail.
+        CustomizedDigitalHumanImageActivity.checkAndSelectVideo((CustomizedDigitalHumanImageActivity) state[0], (View) state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.dispatch;
+
+import com.obdazo.cn.ui.FacialRestorationActivity;
+
+import l.b.b.JoinPoint;
+import l.b.c.b.AroundClosure;
+
+/**
+ * Runs openGallery4 on FacialRestorationActivity when invoked, using the stored state rather than
+ * the run arguments.
+ */
+public class FacialRestorationTask extends AroundClosure {
+
+    public FacialRestorationTask(Object[] rawArgs) {
+        super(rawArgs);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // State must hold the activity at index 0 and the JoinPoint at index 1; the args parameter
+        // is ignored.
+        FacialRestorationActivity.openGallery4((FacialRestorationActivity) state[0],  (JoinPoint)state[1]);
+        return null;
+    }
+}

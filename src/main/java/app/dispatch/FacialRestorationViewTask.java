@@ -1,0 +1,28 @@
+package app.dispatch;
+
+import android.view.View;
+
+import com.obdazo.cn.ui.FacialRestorationActivity;
+
+import l.b.b.JoinPoint;
+import l.b.c.b.AroundClosure;
+
+/**
+ * Runs the click handler of FacialRestorationActivity when invoked, taking the target, view and
+ * join point from the stored state.
+ */
+public class FacialRestorationViewTask extends AroundClosure {
+
+    public FacialRestorationViewTask(Object[] rawArgs) {
+        super(rawArgs);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // State must hold the activity at 0, the clicked View at 1 and the JoinPoint at 2, or the
+        // casts fail.
+        FacialRestorationActivity.handleClick((FacialRestorationActivity) state[0], (View) state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

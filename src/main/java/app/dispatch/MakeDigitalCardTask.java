@@ -1,0 +1,25 @@
+package app.dispatch;
+
+import com.obdazo.cn.ui.MakeDigitalCardActivity;
+
+import l.b.b.JoinPoint;
+import l.b.c.b.AroundClosure;
+
+/**
+ * Runs openGallery5 on MakeDigitalCardActivity when invoked, reading the activity and join point
+ * from stored state.
+ */
+public class MakeDigitalCardTask extends AroundClosure {
+
+    public MakeDigitalCardTask(Object[] rawArgs) {
+        super(rawArgs);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // State must hold the activity at index 0 and the JoinPoint at index 1.
+        MakeDigitalCardActivity.openGallery5((MakeDigitalCardActivity) state[0], (JoinPoint)state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.dispatch;
+
+import android.view.View;
+
+import com.obdazo.cn.ui.MakeDigitalCardActivity;
+
+import l.b.b.JoinPoint;
+import l.b.c.b.AroundClosure;
+
+/**
+ * Runs dispatchClick on MakeDigitalCardActivity when invoked, with the activity, view and join
+ * point taken from state.
+ */
+public class MakeDigitalCardViewTask extends AroundClosure {
+
+    public MakeDigitalCardViewTask(Object[] rawArgs) {
+        super(rawArgs);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Index order is activity, View, JoinPoint; the run arguments are ignored and null is
+        // always returned.
+        MakeDigitalCardActivity.dispatchClick((MakeDigitalCardActivity) state[0], (View) state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

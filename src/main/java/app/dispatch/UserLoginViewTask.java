@@ -1,0 +1,27 @@
+package app.dispatch;
+
+import android.view.View;
+
+import com.obdazo.cn.ui.UserLoginActivity;
+
+import l.b.b.JoinPoint;
+import l.b.c.b.AroundClosure;
+
+/**
+ * Runs handleClick on UserLoginActivity when invoked, reading the activity, view and join point
+ * from stored state.
+ */
+public class UserLoginViewTask extends AroundClosure {
+
+    public UserLoginViewTask(Object[] rawArgs) {
+        super(rawArgs);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // State must hold the activity at 0, the View at 1 and the JoinPoint at 2.
+        UserLoginActivity.handleClick((UserLoginActivity) state[0], (View) state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package app.glide;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class OnClickClosure extends AroundClosure {
+    public OnClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] objArr) {
+        Object[] state = this.state;
+        UpdateApkManager.handleViewClick((UpdateApkManager) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * Has no fields or methods.
+ */
+public class EmptyEntity
+{
+}

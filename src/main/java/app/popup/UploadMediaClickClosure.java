@@ -1,0 +1,22 @@
+package app.popup;
+
+import android.view.View;
+
+import aop.lang.JoinPoint;
+import aop.runtime.closure.BaseTask;
+
+/**
+ * Carries the popup, clicked view and join point into UploadMediaFileTip.handleClick.
+ */
+public class UploadMediaClickClosure extends BaseTask {
+    public UploadMediaClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) throws NoSuchMethodException {
+        // The state array order must match the one in UploadMediaFileTip.onClick.
+        UploadMediaFileTip.handleClick((UploadMediaFileTip) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        return null;
+    }
+}

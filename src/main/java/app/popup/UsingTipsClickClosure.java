@@ -1,0 +1,22 @@
+package app.popup;
+
+import android.view.View;
+
+import aop.lang.JoinPoint;
+import aop.runtime.closure.BaseTask;
+
+/**
+ * Carries the popup, clicked view and join point into UsingTipsPop.handleClick.
+ */
+public class UsingTipsClickClosure extends BaseTask {
+    public UsingTipsClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        // The state array order must match the one in UsingTipsPop.onClick.
+        UsingTipsPop.handleClick((UsingTipsPop) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,273 @@
+package app.ui.conversation;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obdazo.cn.R;
+import com.obdazo.cn.bean.MineCreateVideo;
+import com.obdazo.cn.ui.VideoPlayActivity;
+import com.obdazo.cn.view.BottomOptionPop;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import d.c0.a.b.b.RefreshLayout;
+import d.c0.a.b.f.OnRefreshLoadMoreListener;
+import app.upload.LoadingDialog;
+import common.util.ToastUtil;
+import common.pref.SpStore;
+import http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.callback.JsonCallback;
+import http.result.ApiResponse;
+import http.result.ListResponse;
+import app.adapter.VideoWorkAdapter;
+import app.ui.base.LazyLoadFragment;
+
+import navigation.ActivityJumper;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+
+/**
+ * Paged grid of the user's created videos, with play on item tap and delete or remake from the
+ * item menu.
+ */
+public class CreateAudioOrVideoFragment extends LazyLoadFragment implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+
+    public RecyclerView recyclerView;
+
+    public SmartRefreshLayout refreshLayout;
+
+    public VideoWorkAdapter adapter;
+
+    public int pageIndex;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_create_audio_or_video;
+    }
+
+    @Override
+    public void initContent(Bundle savedInstanceState, boolean isRecreate) {
+    }
+
+    /**
+     * Unlike the picture tab, this fragment subscribes to no events; it reloads only by
+     * pull-to-refresh or after a remake.
+     */
+    private void initView() {
+
+        refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
+        recyclerView = (RecyclerView) findView(R.id.rv_works);
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+
+        adapter = new VideoWorkAdapter();
+
+        View emptyView = View.inflate(getContext(), R.layout.empty_work_list, null);
+        adapter.f(emptyView);
+        adapter.a((BaseQuickAdapter.OnItemClickListener) this);
+        adapter.a((BaseQuickAdapter.OnItemChildClickListener) this);
+        recyclerView.setAdapter(adapter);
+
+        refreshLayout.a(new OnRefreshLoadMoreListener() {
+            // loads the next page
+            @Override
+            public void a(@NonNull RefreshLayout refreshLayout) {
+                triggerFirstLoad();
+            }
+
+            // reloads from the first page
+            @Override
+            public void b(@NonNull RefreshLayout refreshLayout) {
+                pageIndex = 0;
+                triggerFirstLoad();
+            }
+        });
+        refreshLayout.i();
+    }
+
+    /**
+     * Same paging scheme as the picture list: page pageIndex, ten per page, and pageIndex is
+     * advanced only on a non-empty result.
+     */
+    private void triggerFirstLoad() {
+        Map<String, String> params = new HashMap<>();
+        params.put("access_token", coreManager.getUserStatus().accessToken);
+        params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
+        params.put("pageIndex", String.valueOf(pageIndex));
+        params.put("pageSize", String.valueOf(10));
+        HttpClient.newRequest().url(coreManager.getConfig().createVideoListUrl).params(params).build().execute(new JsonCallback<MineCreateVideo>(MineCreateVideo.class) {
+            @Override
+            public void onResponse(ApiResponse<MineCreateVideo> response) {
+                if (response.getResultCode() == 1) {
+                    List<MineCreateVideo> items = response.getData();
+                    if (items != null && items.size() > 0) {
+                        // Page 0 replaces the list and later pages append to it.
+                        if (pageIndex == 0) {
+                            refreshLayout.c();
+                            adapter.setNewData(items);
+                        } else {
+                            refreshLayout.f();
+                            adapter.a(items);
+                        }
+                        pageIndex++;
+                    } else {
+                        // An empty first page shows "no data"; an empty later page marks the end
+                        // of the list.
+                        if (pageIndex == 0) {
+                            refreshLayout.s(false);
+                            ToastUtil.show(getContext(), getString(R.string.no_data));
+                        } else {
+                            refreshLayout.h();
+                            ToastUtil.show(getContext(), getString(R.string.no_more_data));
+                        }
+                    }
+                } else {
+                    finishLoading();
+                    ToastUtils.d(response.getResultMsg());
+                }
+            }
+
+            @Override
+            public void onError(Call call, Exception e) {
+                finishLoading();
+                ToastUtil.showNetError(getContext());
+            }
+        });
+    }
+
+    /**
+     * Ends the refresh when pageIndex is 0, otherwise ends load-more, each as failed.
+     */
+    private void finishLoading() {
+        if (pageIndex == 0) {
+            refreshLayout.s(false);
+        } else {
+            refreshLayout.f(false);
+        }
+    }
+
+    @Override
+    public void loadData() {
+        initView();
+    }
+
+    /**
+     * Asks the server to remake the video identified by the item's live_code, then reloads the
+     * whole list to show its new status.
+     */
+    private void submitWork(int position) {
+        LoadingDialog.show(getActivity());
+        Map<String, String> params = new HashMap<>();
+        params.put("access_token", coreManager.getUserStatus().accessToken);
+        params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
+        params.put("live_code", adapter.getItem(position).getLive_code());
+        HttpClient.newRequest().url(coreManager.getConfig().remakeVideoUrl).params(params).build().execute(new ListJsonCallback<Void>(Void.class) {
+            @Override
+            public void onResponse(ListResponse<Void> response) {
+                LoadingDialog.dismiss();
+                if (response.getResultCode() == 1) {
+                    ToastUtils.d(getString(R.string.submit_succ));
+                    // Reloads from the first page, because the item's make status changes on the
+                    // server.
+                    refreshLayout.i();
+                } else {
+                    ToastUtils.d(response.getResultMsg());
+                }
+            }
+
+            @Override
+            public void onError(Call call, Exception e) {
+                LoadingDialog.dismiss();
+                ToastUtil.showNetError(getContext());
+            }
+        });
+    }
+
+    /**
+     * Deletes by the item's server id; on success only that row is removed locally, with no
+     * reload.
+     */
+    private void deleteWork(int position) {
+        LoadingDialog.show(getActivity());
+        Map<String, String> params = new HashMap<>();
+        params.put("access_token", coreManager.getUserStatus().accessToken);
+        params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
+        params.put("id", adapter.getItem(position).getId() + "");
+        HttpClient.newRequest().url(coreManager.getConfig().deleteVideoUrl).params(params).build().execute(new ListJsonCallback<Void>(Void.class) {
+            @Override
+            public void onResponse(ListResponse<Void> response) {
+                LoadingDialog.dismiss();
+                if (response.getResultCode() == 1) {
+                    ToastUtils.d(getString(R.string.delete_success));
+                    // Uses the position captured when the menu opened; if the list has changed in
+                    // the meantime, this removes whatever row is at that position now.
+                    adapter.g(position);
+                } else {
+                    ToastUtils.d(response.getResultMsg());
+                }
+            }
+
+            @Override
+            public void onError(Call call, Exception e) {
+                LoadingDialog.dismiss();
+                ToastUtil.showNetError(getContext());
+            }
+        });
+    }
+
+    private void playVideo(int position) {
+        MineCreateVideo mineCreateVideo = adapter.getItem(position);
+        // only works with make status 61 are opened in the player
+        if (mineCreateVideo.getMake_status() != 61) return;
+        Bundle bundle = new Bundle();
+        bundle.putString("video_url", mineCreateVideo.getOss_url());
+        bundle.putString("video_cover_url", mineCreateVideo.getDigitized_human_background());
+        ActivityJumper.startWithExtras(bundle, VideoPlayActivity.class);
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        if (view.getId() == R.id.iv_menu) {
+            MineCreateVideo mineCreateVideo = this.adapter.getItem(position);
+            // With null there is no remake option, so only works with status 100 can be
+            // resubmitted.
+            String optionText1 = null;
+            // make status 100 offers the remake option
+            if (mineCreateVideo.getMake_status() == 100) {
+                optionText1 = "重新制作";
+            }
+            BottomOptionPop bottomOptionPop = new BottomOptionPop(getContext(), optionText1);
+            bottomOptionPop.setClickListener((v) -> {
+                if (v.getId() == R.id.tv_delete) {
+                    // The popup is dismissed before the request starts, so the loading dialog is
+                    // not shown behind it.
+                    bottomOptionPop.f();
+                    deleteWork(position);
+                } else if (v.getId() == R.id.tv_option1) {
+                    bottomOptionPop.f();
+                    submitWork(position);
+                }
+            });
+            new d.x.b.b_2.b_3(getContext()).a(bottomOptionPop).u();
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        playVideo(position);
+    }
+
+    @Override
+    public void setStatusBar() {
+
+    }
+}

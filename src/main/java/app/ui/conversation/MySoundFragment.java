@@ -1,0 +1,122 @@
+package app.ui.conversation;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obdazo.cn.R;
+
+import app.adapter.pager.FragmentListPagerAdapter;
+import app.ui.base.LazyLoadFragment;
+
+import j.b.a.a.e_2;
+import j.b.a.a.g.c.a.a_2;
+import j.b.a.a.g.c.a.c_2;
+import j.b.a.a.g.c.a.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
+/**
+ * Hosts three sound list tabs; the pager and tabs are built on the first resume only.
+ */
+public class MySoundFragment extends LazyLoadFragment {
+
+    public final List<Fragment> fragments = new ArrayList<>();
+    public final List<String> titles = new ArrayList<>();
+    public FragmentListPagerAdapter pagerAdapter;
+    public MagicIndicator indicator;
+    public ViewPager viewPager;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_my_sound;
+    }
+
+    @Override
+    public void initContent(Bundle savedInstanceState, boolean isFragmentVisible) {
+
+    }
+
+    @Override
+    public void refreshData() {
+
+    }
+
+    private void initView() {
+        indicator = (MagicIndicator) findView(R.id.magic_indicator);
+        viewPager = (ViewPager) findView(R.id.vp_fragments);
+
+        // Titles and fragments are paired by index; keep both lists the same length and order.
+        titles.add("最近使用");
+        titles.add("定制");
+        titles.add("免费");
+
+        // Types 1, 2 and 3 are passed to each sound list as its filter.
+        fragments.add(MySoundListFragment.newInstance(1));
+        fragments.add(MySoundListFragment.newInstance(2));
+        fragments.add(MySoundListFragment.newInstance(3));
+
+        // Only the visible child is resumed, so each list loads lazily when its tab is shown.
+        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments, null);
+
+        viewPager.setAdapter(pagerAdapter);
+
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
+        commonNavigator.setAdapter(new a_2() {
+            @Override
+            public int a() {
+                // Tab count follows the title list.
+                return titles.size();
+            }
+
+            @Override
+            public d_2 a(final Context context, final int index) {
+                ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context) {
+                    @Override
+                    public void a(int index, int totalCount) {
+                        super.a(index, totalCount);
+                        getPaint().setFakeBoldText(false);
+                    }
+
+                    @Override
+                    public void b(int index, int totalCount) {
+                        super.b(index, totalCount);
+                        // The selected title is drawn bold and the others plain.
+                        getPaint().setFakeBoldText(true);
+                    }
+                };
+                colorTransitionPagerTitleView.setTextSize(14);
+                colorTransitionPagerTitleView.setNormalColor(Color.GRAY);
+                colorTransitionPagerTitleView.setSelectedColor(Color.WHITE);
+                colorTransitionPagerTitleView.setText(titles.get(index));
+                colorTransitionPagerTitleView.setOnClickListener(v -> viewPager.setCurrentItem(index));
+                return colorTransitionPagerTitleView;
+            }
+
+            @Override
+            public c_2 a(Context context) {
+                // Returning null leaves the navigator without an indicator line.
+                return null;
+            }
+        });
+
+        indicator.setNavigator(commonNavigator);
+        // Binds indicator and pager so swipes and tab taps stay in sync.
+        e_2.a(indicator, viewPager);
+    }
+
+    @Override
+    public void loadData() {
+        initView();
+    }
+}

@@ -1,0 +1,254 @@
+package app.ui.conversation;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obdazo.cn.R;
+import com.obdazo.cn.bean.DigitalHumanSound;
+import com.obdazo.cn.creatvideo.CreateVideoActivity;
+import com.obdazo.cn.creatvideo.dialog.SelectDigitalHumanSoundPop;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import common.util.ToastUtil;
+import common.store.SpStore;
+import d.g0.a.a.c_2;
+import d.g0.a.a.e.i_2;
+import d.g0.a.a.f.a_2;
+import app.adapter.DigitalHumanSoundAdapter;
+import app.ui.base.LazyLoadFragment;
+import app.glide.CacheUtils;
+import app.glide.AudioPlayer;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+
+/**
+ * One page of voice samples filtered by the "sex" and "type" arguments, loaded lazily with
+ * pull-to-refresh and load-more paging. pageIndex is the next page to request, starting at 0, and
+ * only goes up after a non-empty successful page.
+ */
+public class SoundListFragment extends LazyLoadFragment implements BaseQuickAdapter.OnItemChildClickListener {
+    public SmartRefreshLayout refreshLayout;
+    public DigitalHumanSoundAdapter soundAdapter;
+    public int pageIndex = 0;
+    public int sex, type;
+    public RecyclerView recyclerView;
+    public SelectDigitalHumanSoundPop.SoundSelectListener soundSelectListener;
+
+    @Override
+    public void setupImmersionBar() {
+
+    }
+
+    @Override
+    public void initContent(Bundle savedInstanceState, boolean appConfigInited) {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_sound_list;
+    }
+
+    @Override
+    public void loadData() {
+        initView();
+        // initView must run first because it creates refreshLayout. The call on refreshLayout
+        // comes after so that loading runs through the listener set in initView.
+        refreshLayout.i();
+    }
+
+    private void initView() {
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            sex = bundle.getInt("sex", 0);
+            type = bundle.getInt("type", 0);
+        }
+        refreshLayout = findView(R.id.smartRefreshLayout);
+        recyclerView = findView(R.id.rv_sound);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        soundAdapter = new DigitalHumanSoundAdapter();
+        View emptyView = View.inflate(getContext(), R.layout.empty_work_list, null);
+        soundAdapter.f(emptyView);
+        soundAdapter.setOnItemChildClickListener(this);
+
+        recyclerView.setAdapter(soundAdapter);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            // loads the next page
+            @Override
+            public void a(@NonNull RefreshLayout refreshLayout) {
+                refreshSounds();
+            }
+
+            // starts over from the first page
+            @Override
+            public void b(@NonNull RefreshLayout refreshLayout) {
+                pageIndex = 0;
+                refreshSounds();
+            }
+        });
+    }
+
+    private void refreshSounds() {
+        Map<String, String> params = new HashMap<>();
+        // A value of 0 means "no filter" and the key is left out. newInstance(0, 4) therefore
+        // sends only type.
+        if (sex > 0) {
+            params.put("sex", String.valueOf(sex));
+        }
+        if (type > 0) {
+            params.put("type", String.valueOf(type));
+        }
+        params.put("access_token", appState.getUserInfo().accessToken);
+        params.put("store_id", SpStore.getInstance(getContext()).getString(""));
+        params.put("pageIndex", String.valueOf(pageIndex));
+        // The page size is fixed at 10. pageIndex counts pages, not items, so page 2 covers items
+        // 20 to 29.
+        params.put("pageSize", String.valueOf(10));
+        c_2.c().a(appState.getConfig().soundListUrl)
+                .a(params)
+                .a()
+                .a(new i_2<DigitalHumanSound>(DigitalHumanSound.class) {
+                    @Override
+                    public void b(a_2<DigitalHumanSound> response) {
+                        if (response.a() == 1) {
+                            List<DigitalHumanSound> list = response.c();
+                            if (list != null && list.size() > 0) {
+                                // pageIndex is still 0 here because it goes up only after this
+                                // branch. A first page replaces the list and later pages are
+                                // appended.
+                                if (pageIndex == 0) {
+                                    refreshLayout.c();
+                                    soundAdapter.setNewData(list);
+                                } else {
+                                    refreshLayout.f();
+                                    soundAdapter.a(list);
+                                }
+                                // pageIndex goes up only after a page with data, so an empty or
+                                // failed page is asked for again on the next pull.
+                                pageIndex++;
+                            } else {
+                                // An empty first page leaves the adapter's old data in place, and
+                                // the empty view shows only if the list was already empty.
+                                if (pageIndex == 0) {
+                                    refreshLayout.s(false);
+                                    ToastUtil.showToast(getContext(), getString(R.string.no_data));
+                                } else {
+                                    refreshLayout.h();
+                                    ToastUtil.showToast(getContext(), getString(R.string.no_more_data));
+                                }
+                            }
+                        } else {
+                            // A non-1 status is treated like a network failure: the spinner stops
+                            // and the server message is shown.
+                            finishRefreshOrLoadMore();
+                            ToastUtils.d(response.b());
+                        }
+                    }
+
+                    @Override
+                    public void b(Call call, Exception e) {
+                        finishRefreshOrLoadMore();
+                        ToastUtil.showNetworkError(getContext());
+                    }
+                });
+    }
+
+    /**
+     * Stops whichever indicator is running, using pageIndex to tell a refresh (0) from a
+     * load-more.
+     */
+    private void finishRefreshOrLoadMore() {
+        if (pageIndex == 0) {
+            refreshLayout.s(false);
+        } else {
+            refreshLayout.f(false);
+        }
+    }
+
+    public static Fragment newInstance(int sex, int type) {
+        Fragment fragment = new SoundListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("sex", sex);
+        bundle.putInt("type", type);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * Playback is released whenever the page leaves the foreground, so audio does not keep playing
+     * behind another screen.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        CacheUtils.log("SoundListFragment", "onPause is called");
+        AudioPlayer.getInstance().releasePlayer();
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        switch (view.getId()) {
+            case R.id.iv_play:
+                playSound(position);
+                break;
+            case R.id.tv_to_make:
+                if (soundSelectListener != null) {
+                    // When a selection listener is set, the fragment hands back the item and does
+                    // not open CreateVideoActivity.
+                    soundSelectListener.select(soundAdapter.getItem(position));
+                } else {
+
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("digital_human_sound_id", soundAdapter.getItem(position).getId());
+                    bundle.putSerializable("digital_human_sound_code", soundAdapter.getItem(position).getSound_code());
+                    bundle.putSerializable("digital_human_sound_sex", soundAdapter.getItem(position).getSex());
+                    bundle.putSerializable("digital_human_sound_remake", soundAdapter.getItem(position).getRemark());
+                    bundle.putSerializable("digital_human_sound_free", soundAdapter.getItem(position).getFree());
+                    ActivityUtils.startActivity(bundle, CreateVideoActivity.class);
+                }
+                break;
+        }
+    }
+
+    private void playSound(int position) {
+        String url = soundAdapter.getItem(position).getUrl();
+        // The literal text "null" is also treated as "no preview URL".
+        if (TextUtils.isEmpty(url) || TextUtils.equals(url, "null")) {
+            ToastUtil.showToast(requireContext(), "暂无预览");
+            return;
+        }
+        // This is taken before the play/stop check because both branches change the icon. It can
+        // be null if the row has scrolled off screen.
+        ImageView playButton = (ImageView) soundAdapter.getViewByPosition(recyclerView, position, R.id.iv_play);
+        playButton.setImageResource(R.drawable.voice_pause);
+        String fullUrl = appState.getConfig().baseUrl + url;
+        // Tapping the sample that is already playing stops it. Any other tap starts the new URL,
+        // and the icon goes back to "play" from the completion callback.
+        if (AudioPlayer.getInstance().isPlaying() && fullUrl.equals(AudioPlayer.getInstance().getPath())) {
+            AudioPlayer.getInstance().stop();
+            playButton.setImageResource(R.drawable.voice_play);
+        } else {
+            AudioPlayer.getInstance().play(fullUrl, mediaPlayer -> playButton.setImageResource(R.drawable.voice_play));
+        }
+    }
+
+    public void setSoundSelectListener(SelectDigitalHumanSoundPop.SoundSelectListener soundSelectListener) {
+        this.soundSelectListener = soundSelectListener;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.fragment;
+
+/**
+ * 可执行的对象
+ */
+public interface Executable {
+
+    /**
+     * 执行
+     */
+    void execute();
+}

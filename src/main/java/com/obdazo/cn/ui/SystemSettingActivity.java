@@ -1,0 +1,152 @@
+package com.obdazo.cn.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.obdazo.cn.R;
+import com.sk.weichat.MyApplication;
+
+import app.chat.core.util.EncryptUtils;
+import app.chat.core.util.ToastUtil;
+import app.chat.core.util.VersionUtils;
+import app.chat.ui.ConfirmDialog;
+import app.chat.core.prefs.SpStore;
+import app.http.core.client.HttpClient;
+import app.http.core.client.callback.ListJsonCallback;
+import app.http.core.client.result.ListResponse;
+import app.dispatch.SystemSettingViewTask;
+import app.glide.AspectHelper;
+import app.tools.core.util.ActivityJumper;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+import java.util.HashMap;
+
+import okhttp3.Call;
+
+/**
+ * Settings screen: version display, about page, account security and logout. Clicks reach
+ * handleClick through AspectHelper.
+ */
+public class SystemSettingActivity extends BaseTitleActivity implements View.OnClickListener {
+    public TextView versionView;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_system_setting;
+    }
+
+    @Override
+    public void initView() {
+        titleCenterText.setText(getString(R.string.setting));
+
+        versionView = findViewById(R.id.tv_version);
+
+        findViewById(R.id.rl_logout).setOnClickListener(this);
+        findViewById(R.id.rl_about_us).setOnClickListener(this);
+        findViewById(R.id.rl_account_security).setOnClickListener(this);
+
+        // Shows the current-version label followed by "V" and the version name, for example
+        // "V1.2.0".
+        versionView.setText(getString(R.string.current_version) + "V" + VersionUtils.getVersionName(this));
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        AspectHelper.getInstance().execute(new SystemSettingViewTask(new Object[]{this, v, Factory.makeJP(onClickJoinPoint, this, this, v)}).linkClosureAndJoinPoint(69648));
+    }
+
+    /**
+     * Assigned in the static block before any click can use it.
+     */
+    public static JoinPoint.StaticPart onClickJoinPoint = null;
+
+    public static void ajc$preClinit() {
+        Factory factory = new Factory("SystemSettingActivity.java", SystemSettingActivity.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obdazo.cn.ui.SystemSettingActivity", "android.view.View", "v", "", "void"), 108);
+    }
+
+    static {
+        ajc$preClinit();
+    }
+
+    public static final void handleClick(SystemSettingActivity systemSettingActivity, View v, JoinPoint jp) {
+        switch (v.getId()) {
+            case R.id.rl_about_us:
+                ActivityJumper.startActivity(AboutUsActivity.class);
+                break;
+            case R.id.rl_account_security:
+                // The account security row opens AccountCancellationActivity.
+                ActivityJumper.startActivity(AccountCancellationActivity.class);
+                break;
+            case R.id.rl_logout:
+                systemSettingActivity.showLogoutDialog();
+                break;
+        }
+    }
+
+    /**
+     * 显示退出登录对话框
+     */
+    private void showLogoutDialog() {
+        ConfirmDialog dialog = new ConfirmDialog(this);
+        dialog.setContent(null, getString(R.string.sure_exit_account), new ConfirmDialog.ConfirmListener() {
+            @Override
+            public void onConfirm() {
+                inflateContent();
+            }
+
+            @Override
+            public void onCancel() {
+
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * Performs logout after confirmation. Local preferences and the session are cleared only when
+     * the server returns result code 1. On a network error the user stays logged in.
+     */
+    private void inflateContent() {
+        // Drops the first two characters of the stored telephone before encrypting. A telephone
+        // shorter than 2 characters throws here.
+        String account = EncryptUtils.encrypt(appSession.getUser().getTelephone().substring(2));
+        HashMap<String, String> map = new HashMap<>();
+        map.put("telephone", account);
+        map.put("access_token", appSession.getAuthInfo().accessToken);
+        // The area code is always sent as 86, whatever is stored on the user.
+        map.put("areaCode", String.valueOf(86));
+        map.put("deviceKey", "android");
+        HttpClient.builder().url(appSession.getConfig().logoutUrl)
+                .params(map)
+                .build()
+                .execute(new ListJsonCallback<String>(String.class) {
+                    @Override
+                    public void onResponse(ListResponse<String> response) {
+                        if (response.getResultCode() == 1) {
+                            SpStore.getInstance(context).clear();
+                            MyApplication.getInstance().loginState = 1;
+                            appSession.logout();
+                            // The login screen is also opened with the back stack cleared, so the
+                            // activities behind it are removed.
+                            ActivityJumper.startActivity(UserLoginActivity.class);
+                            ActivityJumper.startActivityAndClearStack(UserLoginActivity.class);
+                        } else {
+                            ToastUtils.d(response.getResultMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Call call, Exception exception) {
+                        ToastUtil.showRequestError(SystemSettingActivity.this);
+                    }
+                });
+    }
+}

@@ -1,0 +1,50 @@
+package com.obdazo.cn.view;
+
+import android.content.Context;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.obdazo.cn.R;
+import com.lxj.xpopup.core.CenterPopupView;
+
+/**
+ * Centered notice with a close button, an acknowledge button and a message that ends in a colored
+ * contact address.
+ */
+public class AccountFreezePop extends CenterPopupView {
+
+    public AccountFreezePop(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.pop_account_freeze;
+    }
+
+    @Override
+    public int getMaxWidth() {
+        return WindowManager.LayoutParams.MATCH_PARENT;
+    }
+
+    @Override
+    public void o() {
+        super.o();
+        // Both the acknowledge and close controls run the same handler f.
+        findViewById(R.id.tv_know).setOnClickListener(v->f());
+        findViewById(R.id.ll_close).setOnClickListener(v->f());
+
+        // The text is built as two spans, and only the second one, the address, gets the
+        // gay_purple color.
+        SpanUtils.a((TextView) findViewById(R.id.tv_content))
+                .a((CharSequence) "如需申诉，可以发送你的手机号和申诉理由" +
+                        " 到客服邮箱: ")
+                .a((CharSequence) "support@service.example")
+                .g(getContext().getResources().getColor(R.color.gay_purple)).b();
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package d.n.a.c.g.s;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.data.DataHolder;
+
+/**
+ * Buffer of e_2 places that also carries a status and an optional attributions string.
+ */
+@Deprecated
+public class f_2 extends d.n.a.c.c.n.a_2<e_2> implements d.n.a.c.c.l.p {
+    public final String c;
+    public final Status b;
+
+    public f_2(DataHolder dataHolder) {
+        super(dataHolder);
+        // This dereferences dataHolder before the null check below, so a null holder throws here.
+        this.b = t.b(dataHolder.b0());
+        if (dataHolder == null || dataHolder.a0() == null) {
+            this.c = null;
+        } else {
+            // The attributions are read from the holder's metadata bundle and stay null if there
+            // is no bundle.
+            this.c = dataHolder.a0().getString("com.google.android.gms.location.places.PlaceBuffer.ATTRIBUTIONS_EXTRA_KEY");
+        }
+    }
+
+    @Nullable
+    public CharSequence b() {
+        return this.c;
+    }
+
+    @Override
+    public e_2 get(int position) {
+        return new d.n.a.c.g.s.u.m_2(this.a, position);
+    }
+
+    @Override
+    public Status getStatus() {
+        return this.b;
+    }
+}

@@ -1,0 +1,73 @@
+package d.n.a.c.g;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.LocationRequest;
+
+/**
+ * Rebuilds a LocationRequest from a safe-parcel, reading fields by id so the order on the wire
+ * does not matter.
+ */
+public final class v implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        // The header gives the end offset of this object's block, and the loop below stops there.
+        int end = SafeParcelReader.b(in);
+        // fields missing from the parcel keep these defaults
+        long interval = 3600000;
+        long fastestInterval = 600000;
+        boolean explicitlySet = false;
+        long maxWaitTime = 0;
+        // Long.MAX_VALUE means no expiration, and Integer.MAX_VALUE updates below means no limit
+        // on the count.
+        long expirationTime = Long.MAX_VALUE;
+        int priority = 102;
+        int numUpdates = Integer.MAX_VALUE;
+        float smallestDisplacement = 0.0f;
+        while (in.dataPosition() < end) {
+            int header = SafeParcelReader.a(in);
+            switch (SafeParcelReader.a(header)) {
+                case 1:
+                    priority = SafeParcelReader.T(in, header);
+                    break;
+                case 2:
+                    interval = SafeParcelReader.V(in, header);
+                    break;
+                case 3:
+                    fastestInterval = SafeParcelReader.V(in, header);
+                    break;
+                case 4:
+                    explicitlySet = SafeParcelReader.K(in, header);
+                    break;
+                case 5:
+                    expirationTime = SafeParcelReader.V(in, header);
+                    break;
+                case 6:
+                    numUpdates = SafeParcelReader.T(in, header);
+                    break;
+                case 7:
+                    smallestDisplacement = SafeParcelReader.Q(in, header);
+                    break;
+                case 8:
+                    maxWaitTime = SafeParcelReader.V(in, header);
+                    break;
+                default:
+                    // Unknown field ids are skipped by their size, so a parcel written with newer
+                    // fields still reads.
+                    SafeParcelReader.Z(in, header);
+                    break;
+            }
+        }
+        // Throws if the position did not land exactly on end, so a malformed parcel fails here and
+        // does not yield a partial object.
+        SafeParcelReader.J(in, end);
+        return new LocationRequest(priority, interval, fastestInterval, explicitlySet, expirationTime, numUpdates, smallestDisplacement, maxWaitTime);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new LocationRequest[i];
+    }
+}

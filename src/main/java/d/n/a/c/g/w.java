@@ -1,0 +1,37 @@
+package d.n.a.c.g;
+
+import android.location.Location;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.LocationResult;
+
+import java.util.List;
+
+/**
+ * Rebuilds a LocationResult whose only field, id 1, is a typed list of Location.
+ */
+public final class w implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        int end = SafeParcelReader.b(in);
+        // If field 1 is absent the result uses the shared LocationResult.b list instead of null.
+        List list = LocationResult.b;
+        while (in.dataPosition() < end) {
+            int header = SafeParcelReader.a(in);
+            if (SafeParcelReader.a(header) != 1) {
+                SafeParcelReader.Z(in, header);
+            } else {
+                list = SafeParcelReader.c(in, header, Location.CREATOR);
+            }
+        }
+        SafeParcelReader.J(in, end);
+        return new LocationResult(list);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new LocationResult[i];
+    }
+}
