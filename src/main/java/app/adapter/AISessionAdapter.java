@@ -4,15 +4,15 @@ import com.obdazo.cn.R;
 import com.obdazo.cn.bean.AISession;
 import com.obdazo.cn.widget.link.HttpTextView;
 
-import base.adapter.MultiItemAdapter;
-import base.adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Function: AI对话消息
  */
-public class AISessionAdapter extends MultiItemAdapter<AISession, ViewHolder> {
+public class AISessionAdapter extends BaseMultiItemQuickAdapter<AISession, BaseViewHolder> {
 
     /**
      * View type 0 inflates the self-sent bubble and type 1 the other side's bubble; each
@@ -25,7 +25,7 @@ public class AISessionAdapter extends MultiItemAdapter<AISession, ViewHolder> {
     }
 
     @Override
-    public void convert(ViewHolder helper, final AISession message) {
+    public void convert(BaseViewHolder helper, final AISession message) {
         HttpTextView expression = helper.getView(R.id.htv_content);
         expression.setUrlText(message.getResult());
         // The copy button is only registered here, so the copy action itself must be handled by

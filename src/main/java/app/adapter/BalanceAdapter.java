@@ -3,21 +3,21 @@ package app.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdazo.cn.R;
 
-import base.adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.glide.DateUtils;
 
 /**
  * Each row's meaning is fixed by its position, so the list must be supplied in this exact order:
  * balance, video seconds, card, face repair, drawing, then chat counts.
  */
-public class BalanceAdapter extends BaseQuickAdapter<String, ViewHolder> {
+public class BalanceAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public BalanceAdapter() {
         super(R.layout.item_balance);
     }
 
     @Override
-    public void convert(ViewHolder holder, String item) {
+    public void convert(BaseViewHolder holder, String item) {
         if (holder.getAdapterPosition() == 0) {
             holder.setText(R.id.tv_balance_name, "余额");
             holder.setText(R.id.tv_balance, String.valueOf(item));

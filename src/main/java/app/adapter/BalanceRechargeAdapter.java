@@ -3,12 +3,12 @@ package app.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdazo.cn.R;
 
-import base.adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Function: 余额充值
  */
-public class BalanceRechargeAdapter extends BaseQuickAdapter<String, ViewHolder> {
+public class BalanceRechargeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     /**
      * Defaults to 0, so the first amount is selected before the user taps anything.
@@ -32,7 +32,7 @@ public class BalanceRechargeAdapter extends BaseQuickAdapter<String, ViewHolder>
     }
 
     @Override
-    public void convert(ViewHolder helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.tv_balance, String.valueOf(item));
         helper.setText(R.id.tv_rmb, "¥" + item);
         // The container, price text and background image all follow the same position check, so

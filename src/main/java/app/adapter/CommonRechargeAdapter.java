@@ -4,13 +4,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdazo.cn.R;
 import com.obdazo.cn.bean.DigPrice;
 
-import base.adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.glide.DateUtils;
 
 /**
  * Function: 普通充值
  */
-public class CommonRechargeAdapter extends BaseQuickAdapter<DigPrice, ViewHolder> {
+public class CommonRechargeAdapter extends BaseQuickAdapter<DigPrice, BaseViewHolder> {
 
     /**
      * Starts at 0, so the first price option is selected by default.
@@ -31,7 +31,7 @@ public class CommonRechargeAdapter extends BaseQuickAdapter<DigPrice, ViewHolder
     }
 
     @Override
-    public void convert(ViewHolder helper, DigPrice digPrice) {
+    public void convert(BaseViewHolder helper, DigPrice digPrice) {
         helper.getView(R.id.ll_area).setSelected(helper.getAdapterPosition() == selectedPosition);
         helper.getView(R.id.tv_times).setSelected(helper.getAdapterPosition() == selectedPosition);
         helper.getView(R.id.tv_amount).setSelected(helper.getAdapterPosition() == selectedPosition);

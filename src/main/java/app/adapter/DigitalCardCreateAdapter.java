@@ -7,21 +7,21 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdazo.cn.R;
 import com.obdazo.cn.bean.MineCreateDigitalCard;
 
-import base.adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.glide.ImageLoader;
 
 /**
  * Status rules match the video works list: 61 is done and playable, 100 failed, -1 preparing, and
  * anything else is in progress.
  */
-public class DigitalCardCreateAdapter extends BaseQuickAdapter<MineCreateDigitalCard, ViewHolder> {
+public class DigitalCardCreateAdapter extends BaseQuickAdapter<MineCreateDigitalCard, BaseViewHolder> {
 
     public DigitalCardCreateAdapter() {
         super(R.layout.item_create_digital_card);
     }
 
     @Override
-    public void convert(ViewHolder helper, MineCreateDigitalCard item) {
+    public void convert(BaseViewHolder helper, MineCreateDigitalCard item) {
         // The menu shows only in final states, 61 or 100.
         helper.setVisible(R.id.iv_menu, item.getMake_status() == 61
                 || item.getMake_status() == 100);
@@ -46,7 +46,7 @@ public class DigitalCardCreateAdapter extends BaseQuickAdapter<MineCreateDigital
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.image_download_fail_icon)
                 .error(R.drawable.image_download_fail_icon);
-        ImageLoader.load2(mContext, item.getOss_url(), options, ((ImageView) helper.getView(R.id.iv_cover)));
+        ImageLoader.load(mContext, item.getOss_url(), options, ((ImageView) helper.getView(R.id.iv_cover)));
 
     }
 }

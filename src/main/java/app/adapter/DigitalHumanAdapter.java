@@ -7,21 +7,21 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdazo.cn.R;
 import com.obdazo.cn.bean.DigitalHuman;
 
-import base.adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.glide.ImageLoader;
 
 /**
  * The layout is passed in by the caller, so every layout used must contain all of the view ids
  * bound here.
  */
-public class DigitalHumanAdapter extends BaseQuickAdapter<DigitalHuman, ViewHolder> {
+public class DigitalHumanAdapter extends BaseQuickAdapter<DigitalHuman, BaseViewHolder> {
 
     public DigitalHumanAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    public void convert(ViewHolder helper, DigitalHuman item) {
+    public void convert(BaseViewHolder helper, DigitalHuman item) {
         // free == 1 shows the free tag; any other value shows the VIP marker, so exactly one of
         // them is visible.
         helper.setVisible(R.id.tv_free, item.getFree() == 1);
@@ -34,6 +34,6 @@ public class DigitalHumanAdapter extends BaseQuickAdapter<DigitalHuman, ViewHold
                 .skipMemoryCache(false)
                 .placeholder(R.drawable.image_download_fail_icon)
                 .error(R.drawable.image_download_fail_icon);
-        ImageLoader.load2(mContext, item.getImage(), options, ((ImageView) helper.getView(R.id.iv_cover)));
+        ImageLoader.load(mContext, item.getImage(), options, ((ImageView) helper.getView(R.id.iv_cover)));
     }
 }

@@ -18,8 +18,8 @@ public class DigitalHumanAdapter2 extends BaseQuickAdapter<DigitalHuman, BaseVie
     public void convert(BaseViewHolder helper, DigitalHuman digitalHuman) {
         // Free and VIP badges are mutually exclusive: only getFree() == 1 shows the free label,
         // any other value shows the VIP block.
-        helper.c(R.id.tv_free, digitalHuman.getFree() == 1);
-        helper.c(R.id.rl_vip, digitalHuman.getFree() != 1);
+        helper.setVisible(R.id.tv_free, digitalHuman.getFree() == 1);
+        helper.setVisible(R.id.rl_vip, digitalHuman.getFree() != 1);
         helper.setText(R.id.tv_name, digitalHuman.getRemark());
         // Registers the make button so the host's child click listener receives taps on it.
         helper.addOnClickListener(R.id.tv_to_make);
@@ -28,6 +28,6 @@ public class DigitalHumanAdapter2 extends BaseQuickAdapter<DigitalHuman, BaseVie
                 .skipMemoryCache(false)
                 .placeholder(R.drawable.image_download_fail_icon)
                 .error(R.drawable.image_download_fail_icon);
-        ImageLoader.load2(mContext, digitalHuman.getImage(), options, helper.getView(R.id.iv_cover));
+        ImageLoader.load(mContext, digitalHuman.getImage(), options, helper.getView(R.id.iv_cover));
     }
 }

@@ -16,8 +16,8 @@ public class DigitalHumanSoundAdapter2 extends BaseQuickAdapter<DigitalHumanSoun
     @Override
     public void convert(BaseViewHolder helper, DigitalHumanSound sound) {
         // Exactly one of the free and VIP badges is visible; any value other than 1 counts as VIP.
-        helper.c(R.id.tv_free, sound.getFree() == 1);
-        helper.c(R.id.rl_vip, sound.getFree() != 1);
+        helper.setVisible(R.id.tv_free, sound.getFree() == 1);
+        helper.setVisible(R.id.rl_vip, sound.getFree() != 1);
         helper.setText(R.id.tv_name, sound.getRemark());
         helper.addOnClickListener(R.id.tv_to_make);
         // Both the make button and the play button are routed to the host's child click listener.

@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdazo.cn.R;
 import com.obdazo.cn.bean.EmotionClassify;
 
-import base.adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Starts at -1, so no category is highlighted until a position is set.
  */
-public class EmotionClassifyAdapter extends BaseQuickAdapter<EmotionClassify, ViewHolder> {
+public class EmotionClassifyAdapter extends BaseQuickAdapter<EmotionClassify, BaseViewHolder> {
 
     public int selectedPosition = -1;
 
@@ -23,7 +23,7 @@ public class EmotionClassifyAdapter extends BaseQuickAdapter<EmotionClassify, Vi
     }
 
     @Override
-    public void convert(ViewHolder helper, EmotionClassify item) {
+    public void convert(BaseViewHolder helper, EmotionClassify item) {
         // Selection is matched by adapter position, so inserting or removing items moves the
         // highlight.
         helper.getView(R.id.rl_shape).setSelected(selectedPosition == helper.getAdapterPosition());

@@ -7,20 +7,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdazo.cn.R;
 import com.obdazo.cn.bean.FixPicture;
 
-import base.adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.glide.ImageLoader;
 
 /**
  * Status 61 hides the label. Otherwise -1 shows preparing, 100 shows failed, and any other value
  * shows in progress. This list has no menu or play icon.
  */
-public class FixPictureAdapter extends BaseQuickAdapter<FixPicture, ViewHolder> {
+public class FixPictureAdapter extends BaseQuickAdapter<FixPicture, BaseViewHolder> {
     public FixPictureAdapter() {
         super(R.layout.item_fix_picture);
     }
 
     @Override
-    public void convert(ViewHolder helper, FixPicture item) {
+    public void convert(BaseViewHolder helper, FixPicture item) {
         helper.setText(R.id.tv_create_time, item.getCreated_at());
         helper.setText(R.id.tv_name, item.getMake_machine());
         if (item.getMake_status() == 61) {
@@ -38,6 +38,6 @@ public class FixPictureAdapter extends BaseQuickAdapter<FixPicture, ViewHolder> 
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.image_download_fail_icon)
                 .error(R.drawable.image_download_fail_icon);
-        ImageLoader.load2(mContext, item.getOss_url(), options, ((ImageView) helper.getView(R.id.iv_cover)));
+        ImageLoader.load(mContext, item.getOss_url(), options, ((ImageView) helper.getView(R.id.iv_cover)));
     }
 }

@@ -31,8 +31,8 @@ public class ImagePickAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             // In night mode the add icon is tinted white so it stays visible; in day mode no tint
             // is applied.
             iv.setColorFilter(isNightMode ? Color.WHITE : Color.TRANSPARENT);
-            ImageLoader.load2(mContext, R.drawable.btn_addimg, null, iv);
-            helper.c(R.id.iv_del_pic, false);
+            ImageLoader.load(mContext, R.drawable.btn_addimg, null, iv);
+            helper.setVisible(R.id.iv_del_pic, false);
         } else {
             // Recycled views may still carry the night tint from an add slot, so it is reset here.
             iv.setColorFilter(Color.TRANSPARENT);
@@ -40,9 +40,9 @@ public class ImagePickAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                     placeholder(R.drawable.image_download_fail_icon)
                     .error(R.drawable.image_download_fail_icon);
 
-            ImageLoader.load2(mContext, s, requestOptions, iv);
+            ImageLoader.load(mContext, s, requestOptions, iv);
             // Only real images show the delete button; the listener is attached either way.
-            helper.c(R.id.iv_del_pic, true);
+            helper.setVisible(R.id.iv_del_pic, true);
         }
         helper.addOnClickListener(R.id.iv_del_pic);
     }

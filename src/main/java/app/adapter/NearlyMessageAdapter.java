@@ -18,12 +18,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdazo.cn.R;
 import com.sk.weichat.bean.Friend;
 
-import chat.util.MessageTextUtils;
-import chat.util.TimeFormatter;
+import app.chat.base.util.MessageTextUtils;
+import common.core.main.util.TimeFormatter;
 import chat.util.UnreadBadgeUtils;
 import chat.util.EmojiParser;
-import chat.data.ChatDataHelper;
-import base.adapter.ViewHolder;
+import app.im.client.helper.ChatDataHelper;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.glide.CacheUtils;
 import app.glide.ImageLoader;
 import app.upload.AvatarLoader;
@@ -32,7 +32,7 @@ import app.upload.AvatarLoader;
  * Shows recent conversations with avatar, name, time, last-message preview, unread badge and
  * pinned background.
  */
-public class NearlyMessageAdapter extends BaseQuickAdapter<Friend, ViewHolder> {
+public class NearlyMessageAdapter extends BaseQuickAdapter<Friend, BaseViewHolder> {
 
     public NearlyMessageAdapter() {
         super(R.layout.row_nearly_message);
@@ -42,7 +42,7 @@ public class NearlyMessageAdapter extends BaseQuickAdapter<Friend, ViewHolder> {
      * For media and special message types, this replaces the preview text with a bracketed label
      * fetched asynchronously. Types not listed here keep the text set in convert.
      */
-    private void showContentPreview(ViewHolder helper, int type) {
+    private void showContentPreview(BaseViewHolder helper, int type) {
         String laxiu = "";
         if (type == 2) {
             laxiu = "JX_Image";
@@ -97,13 +97,13 @@ public class NearlyMessageAdapter extends BaseQuickAdapter<Friend, ViewHolder> {
         }));
     }
 
-    private void showDraftTip(ViewHolder helper) {
+    private void showDraftTip(BaseViewHolder helper) {
         helper.setVisible(R.id.item_message_tip, true);
         helper.setText(R.id.item_message_tip, mContext.getString(R.string.draft));
     }
 
     @Override
-    public void convert(ViewHolder helper, Friend item) {
+    public void convert(BaseViewHolder helper, Friend item) {
         helper.addOnClickListener(R.id.avatar_imgS);
         helper.addOnClickListener(R.id.replay_ll);
         RelativeLayout rl = helper.getView(R.id.item_friend_warp);
@@ -118,7 +118,7 @@ public class NearlyMessageAdapter extends BaseQuickAdapter<Friend, ViewHolder> {
                     .placeholder(R.drawable.image_download_fail_icon)
                     .error(R.drawable.image_download_fail_icon)
                     .dontAnimate();
-            ImageLoader.load2(mContext, item.getAvatar(), options, avatar);
+            ImageLoader.load(mContext, item.getAvatar(), options, avatar);
         } else {
             helper.setVisible(R.id.iv_lock, false);
             if (item.getRoomFlag() == 1) {
@@ -126,9 +126,9 @@ public class NearlyMessageAdapter extends BaseQuickAdapter<Friend, ViewHolder> {
                         .placeholder(R.drawable.image_download_fail_icon)
                         .error(R.drawable.image_download_fail_icon)
                         .dontAnimate();
-                ImageLoader.load2(mContext, item.getAvatar(), options, avatar);
+                ImageLoader.load(mContext, item.getAvatar(), options, avatar);
             } else {
-                AvatarLoader.getInstance().load(mContext, item.getUserId(), avatar, false, false);
+                AvatarLoader.getInstance().displayAvatar(mContext, item.getUserId(), avatar, false, false);
             }
         }
 
@@ -208,12 +208,12 @@ public class NearlyMessageAdapter extends BaseQuickAdapter<Friend, ViewHolder> {
     }
 
     @Override
-    public void onViewRecycled(@NonNull ViewHolder holder) {
+    public void onViewRecycled(@NonNull BaseViewHolder holder) {
         super.onViewRecycled(holder);
         ImageView imageView = holder.getView(R.id.avatar_imgS);
         if (imageView != null) {
             Log.e("ConversationAdapter", "回收图片内存");
-            ImageLoader.clear2(holder, imageView);
+            ImageLoader.clear(holder, imageView);
         }
     }
 

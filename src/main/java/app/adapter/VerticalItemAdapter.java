@@ -17,6 +17,6 @@ public class VerticalItemAdapter extends BaseQuickAdapter<ItemBean, BaseViewHold
         helper.setText(R.id.verticalText, item.getTitle());
         // Icon comes straight from the item; the title and icon views come from the vertical_item
         // layout.
-        helper.c(R.id.verticalImgView, item.getIcon());
+        helper.setImageResource(R.id.verticalImgView, item.getIcon());
     }
 }

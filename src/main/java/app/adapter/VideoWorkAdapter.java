@@ -7,17 +7,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdazo.cn.R;
 import com.obdazo.cn.bean.MineCreateVideo;
 
-import base.adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.glide.ImageLoader;
 
-public class VideoWorkAdapter extends BaseQuickAdapter<MineCreateVideo, ViewHolder> {
+public class VideoWorkAdapter extends BaseQuickAdapter<MineCreateVideo, BaseViewHolder> {
 
     public VideoWorkAdapter() {
         super(R.layout.item_audio_or_video_work);
     }
 
     @Override
-    public void convert(ViewHolder helper, MineCreateVideo item) {
+    public void convert(BaseViewHolder helper, MineCreateVideo item) {
         // The menu is shown only for status 61 or 100, so items still being prepared or made offer
         // no menu.
         helper.setVisible(R.id.iv_menu, item.getMake_status() == 61
@@ -47,6 +47,6 @@ public class VideoWorkAdapter extends BaseQuickAdapter<MineCreateVideo, ViewHold
                 .error(R.drawable.image_download_fail_icon);
         // The same fail icon serves as placeholder and error image, so a missing cover looks the
         // same as one still loading.
-        ImageLoader.load2(mContext, item.getOss_url(), options, ((ImageView) helper.getView(R.id.iv_cover)));
+        ImageLoader.load(mContext, item.getOss_url(), options, ((ImageView) helper.getView(R.id.iv_cover)));
     }
 }

@@ -59,13 +59,13 @@ public class VipPackageAdapter extends BaseQuickAdapter<VipPackage, BaseViewHold
         // Only positions 2 and 3 show a label; hiding it elsewhere clears state left on recycled
         // views.
         if (helper.getAdapterPosition() == 2) {
-            helper.c(R.id.tv_label, true);
+            helper.setVisible(R.id.tv_label, true);
             helper.setText(R.id.tv_label, mContext.getString(R.string.recommend));
         } else if (helper.getAdapterPosition() == 3) {
-            helper.c(R.id.tv_label, true);
+            helper.setVisible(R.id.tv_label, true);
             helper.setText(R.id.tv_label, mContext.getString(R.string.tyrant));
         } else {
-            helper.c(R.id.tv_label, false);
+            helper.setVisible(R.id.tv_label, false);
         }
 
         // Selection is matched by adapter position, so it goes stale if the list is reordered.

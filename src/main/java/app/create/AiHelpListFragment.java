@@ -25,19 +25,19 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.helper.ToastUtil;
-import app.holder.FunctionViewHolder;
-import app.storage.SpStore;
+import app.util.ToastUtil;
+import app.common.ui.widget.FunctionViewHolder;
+import core.prefs.SpStore;
 import app.ui.base.LazyLoadFragment;
-import app.upload.LoadingDialog;
-import d.f.a.c.a1;
-import d.f.a.c.a_2;
-import d.x.b.b_2;
-import network.http.HttpClient;
-import network.http.callback.JsonCallback;
-import network.http.callback.ListJsonCallback;
-import network.http.result.ApiResponse;
-import network.http.result.ListResponse;
+import app.chat.ui.LoadingDialog;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.lxj.xpopup.XPopup;
+import app.http.HttpClient;
+import http.callback.JsonCallback;
+import http.callback.ListJsonCallback;
+import http.result.ApiResponse;
+import http.result.ListResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public class AiHelpListFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void initListeners() {
+    public void onLoadData() {
 
     }
 
@@ -99,7 +99,7 @@ public class AiHelpListFragment extends LazyLoadFragment {
                 bundle.putSerializable("type", listType);//将类型传入
                 // The type is passed along so the edit page knows whether the result is text or an
                 // image.
-                a_2.a(bundle, AiHelpEditActivity.class);
+                ActivityUtils.startActivity(bundle, AiHelpEditActivity.class);
             } else if (v.getTag() instanceof Integer) {
                 BottomOptionPop pop = new BottomOptionPop(getContext(), null);
                 pop.setClickListener(v12 -> {
@@ -108,7 +108,7 @@ public class AiHelpListFragment extends LazyLoadFragment {
                         deleteWork((Integer) v.getTag());
                     }
                 });
-                new b_2.b_3(getContext()).a(pop).u();
+                new XPopup.Builder(getContext()).asCustom(pop).show();
             }
         };
         adapter = new AiHelpAdapter(listType, onClickCallBack);
@@ -119,9 +119,9 @@ public class AiHelpListFragment extends LazyLoadFragment {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Offsets are set per item, so items have 10dp space above them and 5dp on each
                 // side.
-                outRect.top = a1.a(10.0F);
-                outRect.right = a1.a(5.0F);
-                outRect.left = a1.a(5.0F);
+                outRect.top = SizeUtils.dp2px(10.0F);
+                outRect.right = SizeUtils.dp2px(5.0F);
+                outRect.left = SizeUtils.dp2px(5.0F);
             }
         };
         recyclerView = findView(R.id.rv_works);
@@ -136,76 +136,76 @@ public class AiHelpListFragment extends LazyLoadFragment {
         // reloading.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 reloadData();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 reloadData();
             }
         });
         // Triggers the initial refresh, which loads page 0.
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     //删除作品，调用指定的接口
     private void deleteWork(final int id) {
         LoadingDialog.show(requireActivity());
         Map<String, String> params = new HashMap<>();
-        // Requires a logged-in user; appState.getUser() is dereferenced without a null check.
-        params.put("access_token", appState.getUser().accessToken);
-        params.put("store_id", SpStore.getInstance(getContext()).getString(""));
+        // Requires a logged-in user; appSession.getSelfStatus() is dereferenced without a null check.
+        params.put("access_token", appSession.getSelfStatus().accessToken);
+        params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
         params.put("id", String.valueOf(id));
-        HttpClient.getInstance().url(appState.getUrls().deleteUrl).params(params).build().execute(new ListJsonCallback<String>(String.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().deleteUrl).setParams(params).build().enqueue(new ListJsonCallback<String>(String.class) {
             @Override
-            public void onSuccess(ListResponse<String> response) {
-                LoadingDialog.dismiss();
+            public void onResponse(ListResponse<String> response) {
+                LoadingDialog.dismissLoading();
                 // Only code 1 means success, and the row is removed locally only then, without
                 // reloading.
-                if (response.getCode() == 1) {
+                if (response.getResultCode() == 1) {
                     adapter.removeById(id);//删除列表id的数据
                 } else {
-                    ToastUtil.show(requireContext(), response.getMsg());
+                    ToastUtil.showToast(requireContext(), response.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
-                ToastUtil.showNetError(getContext());
+                LoadingDialog.dismissLoading();
+                ToastUtil.showNetworkError(getContext());
             }
         });
     }
     //按页加载当前类型的创作结果列表
     private void reloadData() {
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", appState.getUser().accessToken);
-        params.put("store_id", SpStore.getInstance(getContext()).getString(""));
+        params.put("access_token", appSession.getSelfStatus().accessToken);
+        params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
         params.put("pageIndex", String.valueOf(pageIndex));
         // Page size is fixed at 10 rows.
         params.put("pageSize", "10");
         params.put("type", String.valueOf(listType));
-        HttpClient.getInstance().url(appState.getUrls().listUrl).params(params).build().execute(new JsonCallback<AiHelpBean>(AiHelpBean.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().listUrl).setParams(params).build().enqueue(new JsonCallback<AiHelpBean>(AiHelpBean.class) {
             @Override
-            public void onSuccess(ApiResponse<AiHelpBean> response) {
+            public void onResponse(ApiResponse<AiHelpBean> response) {
                 // The refresh and load-more indicators are both closed whichever action started
                 // the request.
-                refreshLayout.s(true);
-                refreshLayout.f();
-                if (response.getCode() == 1 && response.getData() != null) {
+                refreshLayout.finishRefresh(true);
+                refreshLayout.finishLoadMore();
+                if (response.getResultCode() == 1 && response.getData() != null) {
                     showResults(response.getData());
                 } else {
-                    ToastUtils.d(response.getMsg());
+                    ToastUtils.showShort(response.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                refreshLayout.s(false);
-                refreshLayout.f();
-                ToastUtil.showNetError(getContext());
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore();
+                ToastUtil.showNetworkError(getContext());
             }
         });
     }

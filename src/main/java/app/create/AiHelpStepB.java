@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Around-advice closure that calls AiHelpActivity.openCamera2 with state[0] as the activity and
+ * Around-advice closure that calls AiHelpActivity.takeCamera with state[0] as the activity and
  * state[1] as the join point.
  */
 public class AiHelpStepB extends AroundClosure {
@@ -19,7 +19,7 @@ public class AiHelpStepB extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] state2 = this.state;
-        AiHelpActivity.openCamera2((AiHelpActivity) state2[0], (JoinPoint) state2[1]);
+        ((AiHelpActivity) state2[0]).takeCamera();
         return null;
     }
 }

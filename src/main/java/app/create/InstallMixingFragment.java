@@ -20,14 +20,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.net.HttpClient;
-import app.net.callback.JsonCallback;
-import app.net.response.ApiResponse;
+import app.http.HttpClient;
+import http.callback.JsonCallback;
+import http.result.ApiResponse;
 import app.ui.base.LazyLoadFragment;
-import app.ui.holder.FunctionViewHolder;
-import app.util.ActivityJumper;
-import app.util.DensityUtil;
-import app.util.SpStore;
+import app.common.ui.widget.FunctionViewHolder;
+import app.tools.core.util.ActivityJumper;
+import common.util.DensityUtil;
+import core.prefs.SpStore;
 import app.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -66,10 +66,10 @@ public class InstallMixingFragment extends LazyLoadFragment {
         refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
         // Pull-to-refresh reloads the whole list through triggerFirstLoad; there is no paging
         // here.
-        refreshLayout.a((OnRefreshListener) layout -> triggerFirstLoad());
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> triggerFirstLoad());
         // Starts a refresh programmatically, which fires the listener above and so performs the
         // initial request.
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
         // The cover's tag holds the video URL set in onBindViewHolder; a click with a non-String
         // tag (e.g. null) opens nothing.
         adapter = new InstallMixingAdapter(view -> {
@@ -109,18 +109,18 @@ public class InstallMixingFragment extends LazyLoadFragment {
      */
     private void triggerFirstLoad() {
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", AppState.getUser().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
-        HttpClient.newRequest()
-                .url(AppState.getConfig().R5)
-                .params(params)
+        HttpClient.newPostFormBuilder()
+                .url(appSession.getConfig().R5)
+                .setParams(params)
                 .build()
-                .execute(new JsonCallback<InstallMixingBean>(InstallMixingBean.class) {
+                .enqueue(new JsonCallback<InstallMixingBean>(InstallMixingBean.class) {
                     @Override
                     public void onError(Call call, Exception e) {
                         // Failure path: the refresh header is finished as unsuccessful before the
                         // network error toast.
-                        refreshLayout.s(false);
+                        refreshLayout.finishRefresh(false);
                         ToastUtil.showNetworkError(InstallMixingFragment.this.getContext());
                     }
 
@@ -128,13 +128,13 @@ public class InstallMixingFragment extends LazyLoadFragment {
                     public void onResponse(ApiResponse<InstallMixingBean> tAbsdfsd) {
                         // The refresh indicator is finished on every response, including business
                         // errors, so it never stays spinning.
-                        refreshLayout.s(true);
+                        refreshLayout.finishRefresh(true);
                         // Only code 1 with non-null data replaces the list; otherwise the old
                         // items stay and the server message is shown.
-                        if (tAbsdfsd.getCode() == 1 && tAbsdfsd.getData() != null) {
+                        if (tAbsdfsd.getResultCode() == 1 && tAbsdfsd.getData() != null) {
                             adapter.setData(tAbsdfsd.getData());
                         } else {
-                            ToastUtils.d(tAbsdfsd.getMsg());
+                            ToastUtils.showShort(tAbsdfsd.getResultMsg());
                         }
                     }
                 });

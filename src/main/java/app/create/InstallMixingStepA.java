@@ -8,7 +8,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Around-advice closure that calls InstallMixingActivity.handleClick with state[0] as the
+ * Around-advice closure that calls InstallMixingActivity.onClick with state[0] as the
  * activity, state[1] as the clicked view and state[2] as the join point.
  */
 public class InstallMixingStepA extends AroundClosure {
@@ -21,7 +21,7 @@ public class InstallMixingStepA extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] state2 = this.state;
-        InstallMixingActivity.handleClick((InstallMixingActivity) state2[0], (View) state2[1], (JoinPoint) state2[2]);
+        ((InstallMixingActivity) state2[0]).onClick((View) state2[1]);
         return null;
     }
 }

@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Around-advice closure that calls InstallMixingActivity.openVideoGallery with state[0] as the
+ * Around-advice closure that calls InstallMixingActivity.selectVideo with state[0] as the
  * activity and state[1] as the join point.
  */
 public class InstallMixingStepB extends AroundClosure {
@@ -19,7 +19,7 @@ public class InstallMixingStepB extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] state2 = this.state;
-        InstallMixingActivity.openVideoGallery((InstallMixingActivity) state2[0], (JoinPoint) state2[1]);
+        ((InstallMixingActivity) state2[0]).selectVideo();
         return null;
     }
 }

@@ -17,6 +17,6 @@ public final class MixingDeleteListener implements MultipartUploader.ProgressLis
 
   @Override
   public final void onProgress(int progress) {
-    InstallMixingActivity.UploadVideoTask.publishProgressValue(this.uploadTask, progress);
+    this.uploadTask.postProgress(progress);
   }
 }

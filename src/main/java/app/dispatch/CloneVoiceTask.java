@@ -2,8 +2,8 @@ package app.dispatch;
 
 import com.obdazo.cn.ui.CloneVoiceActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs openGallery3 on CloneVoiceActivity when invoked, reading the activity and join point from

@@ -13,10 +13,10 @@ import com.obdazo.cn.R;
 import app.adapter.pager.FragmentListPagerAdapter;
 import app.ui.base.LazyLoadFragment;
 
-import j.b.a.a.ViewPagerHelper;
-import j.b.a.a.g.c.a.CommonNavigatorAdapter;
-import j.b.a.a.g.c.a.IPagerIndicator;
-import j.b.a.a.g.c.a.IPagerTitleView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,16 +81,16 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment {
             public IPagerTitleView getTitleView(Context context, final int i) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context) {
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         // The bold flag is set after the super call so the super call cannot
                         // override it.
                         this.getPaint().setFakeBoldText(false);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
-                        super.b(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         this.getPaint().setFakeBoldText(true);
                     }
                 };
@@ -116,7 +116,7 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void initData() {
+    public void onLoadData() {
 
     }
 

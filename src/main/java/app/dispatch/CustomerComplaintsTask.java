@@ -2,11 +2,11 @@ package app.dispatch;
 
 import com.obdazo.cn.ui.CustomerComplaintsActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs launchPhotoPicker on CustomerComplaintsActivity when invoked, reading the activity and join
+ * Runs selectPhoto on CustomerComplaintsActivity when invoked, reading the activity and join
  * point from stored state.
  */
 public class CustomerComplaintsTask extends AroundClosure {
@@ -19,7 +19,7 @@ public class CustomerComplaintsTask extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // State must hold the activity at index 0 and the JoinPoint at index 1.
-        CustomerComplaintsActivity.launchPhotoPicker((CustomerComplaintsActivity) state[0], (JoinPoint)state[1]);
+        ((CustomerComplaintsActivity) state[0]).selectPhoto();
         return null;
     }
 }

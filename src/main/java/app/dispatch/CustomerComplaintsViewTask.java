@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.obdazo.cn.ui.CustomerComplaintsActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs handleViewClick on CustomerComplaintsActivity when invoked, with the activity, view and
+ * Runs onClick on CustomerComplaintsActivity when invoked, with the activity, view and
  * join point taken from state.
  */
 public class CustomerComplaintsViewTask extends AroundClosure {
@@ -22,7 +22,7 @@ public class CustomerComplaintsViewTask extends AroundClosure {
         Object[] state = this.state;
         // State order is activity, clicked View, JoinPoint; the args parameter is ignored and null
         // is returned.
-        CustomerComplaintsActivity.handleViewClick((CustomerComplaintsActivity) state[0], (View) state[1], (JoinPoint)state[2]);
+        ((CustomerComplaintsActivity) state[0]).onClick((View) state[1]);
         return null;
     }
 }

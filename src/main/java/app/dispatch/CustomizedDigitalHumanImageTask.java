@@ -2,11 +2,11 @@ package app.dispatch;
 
 import com.obdazo.cn.ui.CustomizedDigitalHumanImageActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs openVideoGallery on CustomizedDigitalHumanImageActivity when invoked, reading the activity
+ * Runs selectVideo on CustomizedDigitalHumanImageActivity when invoked, reading the activity
  * and join point from stored state.
  */
 public class CustomizedDigitalHumanImageTask extends AroundClosure {
@@ -19,7 +19,7 @@ public class CustomizedDigitalHumanImageTask extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // State must hold the activity at index 0 and the JoinPoint at index 1.
-        CustomizedDigitalHumanImageActivity.openVideoGallery((CustomizedDigitalHumanImageActivity) state[0], (JoinPoint)state[1]);
+        ((CustomizedDigitalHumanImageActivity) state[0]).selectVideo();
         return null;
     }
 }

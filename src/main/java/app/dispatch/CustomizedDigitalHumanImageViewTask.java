@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.obdazo.cn.ui.CustomizedDigitalHumanImageActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs checkAndSelectVideo on CustomizedDigitalHumanImageActivity when invoked; run declares
+ * Runs onClick on CustomizedDigitalHumanImageActivity when invoked; run declares
  * NoSuchMethodException for its callers.
  */
 public class CustomizedDigitalHumanImageViewTask extends AroundClosure {
@@ -22,7 +22,7 @@ public class CustomizedDigitalHumanImageViewTask extends AroundClosure {
         Object[] state = this.state;
         // State must hold the activity at 0, the clicked View at 1 and the JoinPoint at 2, or the
         // casts fail.
-        CustomizedDigitalHumanImageActivity.checkAndSelectVideo((CustomizedDigitalHumanImageActivity) state[0], (View) state[1], (JoinPoint)state[2]);
+        ((CustomizedDigitalHumanImageActivity) state[0]).onClick((View) state[1]);
         return null;
     }
 }

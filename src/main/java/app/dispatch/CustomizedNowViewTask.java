@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.obdazo.cn.ui.CustomizedNowActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs handleClick on CustomizedNowActivity when invoked, reading the activity, view and join
+ * Runs onClick on CustomizedNowActivity when invoked, reading the activity, view and join
  * point from stored state.
  */
 public class CustomizedNowViewTask extends AroundClosure {
@@ -22,7 +22,7 @@ public class CustomizedNowViewTask extends AroundClosure {
         Object[] state = this.state;
         // State order is activity, View, JoinPoint; the run arguments are ignored and null is
         // returned.
-        CustomizedNowActivity.handleClick((CustomizedNowActivity) state[0], (View) state[1], (JoinPoint)state[2]);
+        ((CustomizedNowActivity) state[0]).onClick((View) state[1]);
         return null;
     }
 }

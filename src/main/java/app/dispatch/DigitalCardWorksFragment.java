@@ -16,18 +16,18 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.adapter.DigitalCardCreateAdapter;
 import app.http.HttpClient;
-import app.http.callback.JsonCallback;
-import app.http.callback.ListJsonCallback;
-import app.http.result.ApiResponse;
-import app.http.result.ListResponse;
-import app.storage.SpStore;
+import http.callback.JsonCallback;
+import http.callback.ListJsonCallback;
+import http.result.ApiResponse;
+import http.result.ListResponse;
+import core.prefs.SpStore;
 import app.ui.base.LazyLoadFragment;
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 import app.util.ToastUtil;
 
-import d.c0.a.b.f.OnRefreshListener;
-import d.f.a.c.ActivityUtils;
-import d.x.b.XPopup;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -61,7 +61,7 @@ public class DigitalCardWorksFragment extends LazyLoadFragment  implements BaseQ
 
         View emptyView= View.inflate(getContext(), R.layout.empty_work_list,null);
         // The empty view is inflated with no parent, and its layout params come from the adapter.
-        workAdapter.f(emptyView);
+        workAdapter.setEmptyView(emptyView);
         // This fragment handles both item and child clicks; the casts choose between the two
         // listener types.
         workAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener)this);
@@ -72,41 +72,41 @@ public class DigitalCardWorksFragment extends LazyLoadFragment  implements BaseQ
         refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             triggerFirstLoad();
         });
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     //获取数据列表
     private void triggerFirstLoad(){
         ////获取当前的用户登录数据
-        String token = coreManager.getSession().accessToken;
+        String token = appSession.getSelfStatus().accessToken;
         // An empty store id is sent when none is stored.
         Map<String,String> loginParams = new HashMap<>();
         loginParams.put("access_token", token);
         loginParams.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
 
-        HttpClient.request()
-                .url(coreManager.getConfig().digitalCardListUrl)
-                .params(loginParams)
+        HttpClient.newPostFormBuilder()
+                .url(appSession.getConfig().digitalCardListUrl)
+                .setParams(loginParams)
                 .build()
-                .execute(new JsonCallback<MineCreateDigitalCard>(MineCreateDigitalCard.class) {
+                .enqueue(new JsonCallback<MineCreateDigitalCard>(MineCreateDigitalCard.class) {
                     @Override
                     public void onResponse(ApiResponse<MineCreateDigitalCard> response) {
                         // s(true) is called before the result code is checked, so a response that
                         // is not code 1 still passes true.
-                        refreshLayout.s(true);
+                        refreshLayout.finishRefresh(true);
                         if (response.getResultCode() == 1) {
                             // Only result code 1 replaces the list; any other code keeps the old
                             // data and shows the server message.
                             workAdapter.setNewData(response.getData());;
                         }else {
-                            ToastUtils.d(response.getResultMsg());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
                         // A network failure passes false to s and keeps the current list.
-                        refreshLayout.s(false);
+                        refreshLayout.finishRefresh(false);
                         ToastUtil.showNetworkError(getContext());
                     }
                 });
@@ -119,32 +119,32 @@ public class DigitalCardWorksFragment extends LazyLoadFragment  implements BaseQ
     private void deleteWork(int position){
         LoadingDialog.show(getActivity());
         Map<String,String> params=new HashMap<>();
-        params.put("access_token", coreManager.getSession().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
         // The position must still be valid when this runs; the id is sent as a decimal string.
         params.put("id",""+workAdapter.getItem(position).getId());
 
-        HttpClient.request()
-                .url(coreManager.getConfig().deleteDigitalCardUrl)
-                .params(params)
+        HttpClient.newPostFormBuilder()
+                .url(appSession.getConfig().deleteDigitalCardUrl)
+                .setParams(params)
                 .build()
-               .execute( new ListJsonCallback<Void>(Void.class) {
+               .enqueue( new ListJsonCallback<Void>(Void.class) {
                     @Override
                     public void onResponse(ListResponse<Void> response) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         if (response.getResultCode()==1){
-                            ToastUtils.d(getString(R.string.delete_success));
+                            ToastUtils.showShort(getString(R.string.delete_success));
                             // The row is changed by position only after the server reports
                             // success, so a failure leaves the list unchanged.
-                            workAdapter.g(position);
+                            workAdapter.remove(position);
                         }else {
-                            ToastUtils.d(response.getResultMsg());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         ToastUtil.showNetworkError(getContext());
                     }
                 });
@@ -170,32 +170,32 @@ public class DigitalCardWorksFragment extends LazyLoadFragment  implements BaseQ
         LoadingDialog.show(getActivity());
         //提交参数
         final Map<String, String> params = new HashMap<>();
-        params.put("access_token", coreManager.getSession().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
         // The card is submitted by its live_code, not by its id.
         params.put("live_code", workAdapter.getItem(position).getLive_code());
 
-        HttpClient.request()
-                .url(coreManager.getConfig().submitDigitalCardUrl)
-                .params(params)
+        HttpClient.newPostFormBuilder()
+                .url(appSession.getConfig().submitDigitalCardUrl)
+                .setParams(params)
                 .build()
-                .execute(new ListJsonCallback<Void>(Void.class) {
+                .enqueue(new ListJsonCallback<Void>(Void.class) {
                     @Override
                     public void onResponse(ListResponse<Void> response) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         if(response.getResultCode() == 1){
-                            ToastUtils.d( getString(R.string.submit_succ));
+                            ToastUtils.showShort( getString(R.string.submit_succ));
                            // After a successful submit the list is refreshed again to show the new
                            // status.
-                           refreshLayout.i();
+                           refreshLayout.autoRefresh();
                         }else {
-                            ToastUtils.d(response.getResultMsg());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         ToastUtil.showNetworkError(getContext());
                     }
                 });
@@ -223,16 +223,16 @@ public class DigitalCardWorksFragment extends LazyLoadFragment  implements BaseQ
                 // The pop-up is closed before the request starts, so a second tap cannot fire the
                 // action twice.
                 if (v.getId()==R.id.tv_delete){
-                    addVideoPop.f();
+                    addVideoPop.dismiss();
                     deleteWork(position);
                 }else if (v.getId()==R.id.tv_option1){
-                    addVideoPop.f();
+                    addVideoPop.dismiss();
                     submitLive(position);
                 }
             });
             new XPopup.Builder(getContext())
-                    .a(addVideoPop)
-                    .u();
+                    .asCustom(addVideoPop)
+                    .show();
         }
     }
 
@@ -243,7 +243,7 @@ public class DigitalCardWorksFragment extends LazyLoadFragment  implements BaseQ
     }
 
     @Override
-    public void initData() {
+    public void onLoadData() {
 
     }
 

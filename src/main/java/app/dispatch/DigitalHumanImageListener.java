@@ -17,8 +17,7 @@ public final class DigitalHumanImageListener implements MultipartUploader.Progre
 
     @Override // app.upload.MultipartUploader.ProgressListener
     public final void onProgress(int percentage) {
-        // The percentage is passed unchanged, and the static callback receives the task as its
-        // first argument.
-        CustomizedDigitalHumanImageActivity.UploadVideoTask.onUploadProgress(this.target, percentage);
+        // The percentage is passed unchanged to the task.
+        this.target.postProgress(percentage);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.obdazo.cn.ui.DigitalHumanVideoShowActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs handleClick on DigitalHumanVideoShowActivity when invoked, reading the activity, view and
+ * Runs onClick on DigitalHumanVideoShowActivity when invoked, reading the activity, view and
  * join point from stored state.
  */
 public class DigitalHumanVideoShowViewTask extends AroundClosure {
@@ -22,7 +22,7 @@ public class DigitalHumanVideoShowViewTask extends AroundClosure {
         Object[] state = this.state;
         // State must hold the activity at 0, the View at 1 and the JoinPoint at 2, or the casts
         // throw.
-        DigitalHumanVideoShowActivity.handleClick((DigitalHumanVideoShowActivity) state[0], (View) state[1], (JoinPoint)state[2]);
+        ((DigitalHumanVideoShowActivity) state[0]).onClick((View) state[1]);
         return null;
     }
 }

@@ -2,11 +2,11 @@ package app.dispatch;
 
 import com.obdazo.cn.ui.FacialRestorationActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs openGallery4 on FacialRestorationActivity when invoked, using the stored state rather than
+ * Runs selectPhoto on FacialRestorationActivity when invoked, using the stored state rather than
  * the run arguments.
  */
 public class FacialRestorationTask extends AroundClosure {
@@ -20,7 +20,7 @@ public class FacialRestorationTask extends AroundClosure {
         Object[] state = this.state;
         // State must hold the activity at index 0 and the JoinPoint at index 1; the args parameter
         // is ignored.
-        FacialRestorationActivity.openGallery4((FacialRestorationActivity) state[0],  (JoinPoint)state[1]);
+        ((FacialRestorationActivity) state[0]).selectPhoto();
         return null;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.obdazo.cn.ui.FacialRestorationActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs the click handler of FacialRestorationActivity when invoked, taking the target, view and
@@ -22,7 +22,7 @@ public class FacialRestorationViewTask extends AroundClosure {
         Object[] state = this.state;
         // State must hold the activity at 0, the clicked View at 1 and the JoinPoint at 2, or the
         // casts fail.
-        FacialRestorationActivity.handleClick((FacialRestorationActivity) state[0], (View) state[1], (JoinPoint)state[2]);
+        ((FacialRestorationActivity) state[0]).onClick((View) state[1]);
         return null;
     }
 }

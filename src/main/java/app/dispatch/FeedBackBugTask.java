@@ -2,11 +2,11 @@ package app.dispatch;
 
 import com.obdazo.cn.ui.FeedBackBugActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs launchPhotoPicker on FeedBackBugActivity when invoked, with the target and join point taken
+ * Runs selectPhoto on FeedBackBugActivity when invoked, with the target and join point taken
  * from stored state.
  */
 public class FeedBackBugTask extends AroundClosure {
@@ -20,7 +20,7 @@ public class FeedBackBugTask extends AroundClosure {
         Object[] state = this.state;
         // State layout is activity at 0 and JoinPoint at 1; any other order throws
         // ClassCastException.
-        FeedBackBugActivity.launchPhotoPicker((FeedBackBugActivity) state[0], (JoinPoint)state[1]);
+        ((FeedBackBugActivity) state[0]).selectPhoto();
         return null;
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.obdazo.cn.ui.FeedBackBugActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs handleViewClick on FeedBackBugActivity when invoked, reading the activity, view and join
+ * Runs onClick on FeedBackBugActivity when invoked, reading the activity, view and join
  * point from stored state.
  */
 public class FeedBackBugViewTask extends AroundClosure {
@@ -22,7 +22,7 @@ public class FeedBackBugViewTask extends AroundClosure {
         Object[] state = this.state;
         // State order is activity, clicked View, then JoinPoint; the args passed to run are not
         // used.
-        FeedBackBugActivity.handleViewClick((FeedBackBugActivity) state[0], (View) state[1], (JoinPoint)state[2]);
+        ((FeedBackBugActivity) state[0]).onClick((View) state[1]);
         return null;
     }
 }

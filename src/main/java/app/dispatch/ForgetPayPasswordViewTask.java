@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.obdazo.cn.ui.ForgetPayPasswordActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs handleClick on ForgetPayPasswordActivity when invoked, reading its three inputs from the
+ * Runs onClick on ForgetPayPasswordActivity when invoked, reading its three inputs from the
  * stored state array.
  */
 public class ForgetPayPasswordViewTask extends AroundClosure {
@@ -21,7 +21,7 @@ public class ForgetPayPasswordViewTask extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // State must hold the activity at 0, the View at 1 and the JoinPoint at 2.
-        ForgetPayPasswordActivity.handleClick((ForgetPayPasswordActivity) state[0], (View) state[1], (JoinPoint)state[2]);
+        ((ForgetPayPasswordActivity) state[0]).onClick((View) state[1]);
         return null;
     }
 }

@@ -2,11 +2,11 @@ package app.dispatch;
 
 import com.obdazo.cn.ui.MakeDigitalCardActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs openGallery5 on MakeDigitalCardActivity when invoked, reading the activity and join point
+ * Runs selectPhoto on MakeDigitalCardActivity when invoked, reading the activity and join point
  * from stored state.
  */
 public class MakeDigitalCardTask extends AroundClosure {
@@ -19,7 +19,7 @@ public class MakeDigitalCardTask extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // State must hold the activity at index 0 and the JoinPoint at index 1.
-        MakeDigitalCardActivity.openGallery5((MakeDigitalCardActivity) state[0], (JoinPoint)state[1]);
+        ((MakeDigitalCardActivity) state[0]).selectPhoto();
         return null;
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.obdazo.cn.ui.MakeDigitalCardActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs dispatchClick on MakeDigitalCardActivity when invoked, with the activity, view and join
+ * Runs onClick on MakeDigitalCardActivity when invoked, with the activity, view and join
  * point taken from state.
  */
 public class MakeDigitalCardViewTask extends AroundClosure {
@@ -22,7 +22,7 @@ public class MakeDigitalCardViewTask extends AroundClosure {
         Object[] state = this.state;
         // Index order is activity, View, JoinPoint; the run arguments are ignored and null is
         // always returned.
-        MakeDigitalCardActivity.dispatchClick((MakeDigitalCardActivity) state[0], (View) state[1], (JoinPoint)state[2]);
+        ((MakeDigitalCardActivity) state[0]).onClick((View) state[1]);
         return null;
     }
 }

@@ -2,14 +2,14 @@ package app.dispatch;
 
 import android.view.View;
 
-import com.obdazo.cn.ui.MembershipCenterActivity;
+import com.obdazo.cn.ui.ProtocolClickListener;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs handleClick on the ClickListener nested in MembershipCenterActivity, not on the activity
- * itself, when invoked.
+ * Runs handleProtocolClick on the ProtocolClickListener of MembershipCenterActivity, not on the
+ * activity itself, when invoked.
  */
 public class MembershipCenterViewTask extends AroundClosure {
 
@@ -20,9 +20,9 @@ public class MembershipCenterViewTask extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // State index 0 must be the ClickListener instance, not the activity; the View is at 1 and
+        // State index 0 must be the ProtocolClickListener, not the activity; the View is at 1 and
         // the JoinPoint at 2.
-        MembershipCenterActivity.ClickListener.handleClick((MembershipCenterActivity.ClickListener) state[0], (View) state[1], (JoinPoint)state[2]);
+        ProtocolClickListener.handleProtocolClick((ProtocolClickListener) state[0], (View) state[1], (JoinPoint)state[2]);
         return null;
     }
 }

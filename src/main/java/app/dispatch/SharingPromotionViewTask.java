@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.obdazo.cn.ui.SharingPromotionActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs handleClick on SharingPromotionActivity when invoked, reading the activity, view and join

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.obdazo.cn.ui.UpdatePhoneActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs handleClick on UpdatePhoneActivity when invoked, reading its three inputs from the stored

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.obdazo.cn.ui.UserLoginActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs handleClick on UserLoginActivity when invoked, reading the activity, view and join point
+ * Runs onClick on UserLoginActivity when invoked, reading the activity, view and join point
  * from stored state.
  */
 public class UserLoginViewTask extends AroundClosure {
@@ -21,7 +21,7 @@ public class UserLoginViewTask extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // State must hold the activity at 0, the View at 1 and the JoinPoint at 2.
-        UserLoginActivity.handleClick((UserLoginActivity) state[0], (View) state[1], (JoinPoint)state[2]);
+        ((UserLoginActivity) state[0]).onClick((View) state[1]);
         return null;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.obdazo.cn.ui.VerifyPhoneActivity;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs handleViewClick on VerifyPhoneActivity when invoked, reading its inputs from stored state.

@@ -42,7 +42,7 @@ public class AudioPlayer {
     public void play(String path, MediaPlayer.OnCompletionListener completionListener) {
         if (player.isPlaying()) {
             stop();
-            CacheUtils.record("stop","stop");
+            CacheUtils.log("stop","stop");
         }
         this.path = path;
         this.completionListener = completionListener;
@@ -56,7 +56,7 @@ public class AudioPlayer {
                 return false;
             });
             player.setOnInfoListener((mp, what, extra) -> {
-                CacheUtils.write("xpwhat",""+what);
+                CacheUtils.log("xpwhat",""+what);
                 return false;
             });
             // When a clip finishes naturally, clearState() goes through stop(), so the caller's
@@ -69,7 +69,7 @@ public class AudioPlayer {
             // A failed start also notifies and drops the listener, so the caller is never left
             // waiting.
             clearState();
-            ToastUtils.d("播放失败:"+ex.getMessage());
+            ToastUtils.showShort("播放失败:"+ex.getMessage());
         }
     }
 

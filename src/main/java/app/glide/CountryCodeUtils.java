@@ -17,7 +17,7 @@ public class CountryCodeUtils {
         TelephonyManager tm = (TelephonyManager) context.
                 getSystemService(context.TELEPHONY_SERVICE);
         String countryId = tm.getSimCountryIso().toUpperCase();
-        CacheUtils.write("CountryID", "CountryID--->>>" + countryId);
+        CacheUtils.log("CountryID", "CountryID--->>>" + countryId);
         if (TextUtils.isEmpty(countryId)) {
             return 86;
         }
@@ -29,7 +29,7 @@ public class CountryCodeUtils {
             String[] arrContry = arrContryCode[i].split(",");
             if (arrContry[1].trim().equals(countryId.trim())) {
                 countryCode = Integer.parseInt(arrContry[0]);
-                CacheUtils.write("countryCode", "countryCode--->>>" + countryId);
+                CacheUtils.log("countryCode", "countryCode--->>>" + countryId);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.obdazo.cn.R;
 
-import d.f.a.c.d1;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -46,7 +46,7 @@ public final class DateUtils {
    * @return Zodiac
    */
   public static String getZodiac(Context context,String date) {
-    return getZodiacByDate(context, d1.j(date, getDefaultFormat()));
+    return getZodiacByDate(context, TimeUtils.string2Date(date, getDefaultFormat()));
   }
 /**
    * 日期时间转换星座
@@ -56,7 +56,7 @@ public final class DateUtils {
    * @return Zodiac
    */
   public static String getZodiacWithFormat(Context context,String dateTime, @NonNull DateFormat format) {
-    return getZodiacByDate(context, d1.j(dateTime, format ));
+    return getZodiacByDate(context, TimeUtils.string2Date(dateTime, format ));
   }
 
   /**
@@ -80,7 +80,7 @@ public final class DateUtils {
    * @return Zodiac
    */
   public static String getZodiacByMillis(Context context,long date) {
-    return getZodiacByDate(context,d1.j( date));
+    return getZodiacByDate(context,TimeUtils.millis2Date( date));
   }
 
   /**

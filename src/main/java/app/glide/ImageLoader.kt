@@ -118,7 +118,7 @@ object ImageLoader {
             } else {
                 // Any other object falls back to the application-wide Glide, whose requests are
                 // not cancelled when a screen closes.
-                Glide.with(MyApplication.i()).load(url)
+                Glide.with(MyApplication.getInstance()).load(url)
             };
             // Glide applies options to the builder in place here, so the returned builder can be
             // ignored.
@@ -144,7 +144,7 @@ object ImageLoader {
             } else if (context is Fragment) {
                 Glide.with(context).`as`(resourceClass).load(url)
             } else {
-                Glide.with(MyApplication.i()).`as`(resourceClass).load(url)
+                Glide.with(MyApplication.getInstance()).`as`(resourceClass).load(url)
             }
             // With null opts a fresh RequestOptions is used, so apply always receives a non-null
             // object even when nothing was set.
@@ -180,7 +180,7 @@ object ImageLoader {
             } else if (context is Fragment) {
                 Glide.with(context).load(url);
             } else {
-                Glide.with(MyApplication.i()).load(url);
+                Glide.with(MyApplication.getInstance()).load(url);
             }
             options?.let { builder.apply(it) }
             builder.into(customTarget)
@@ -203,7 +203,7 @@ object ImageLoader {
             } else if (context is Fragment) {
                 Glide.with(context).asBitmap().load(url);
             } else {
-                Glide.with(MyApplication.i()).asBitmap().load(url);
+                Glide.with(MyApplication.getInstance()).asBitmap().load(url);
             }
             options?.let { builder.apply(it) }
             builder.into(customTarget)

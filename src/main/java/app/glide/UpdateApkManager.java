@@ -25,9 +25,9 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.sk.weichat.bean.ConfigBean;
 
 import app.install.InstallUtil;
-import app.version.VersionUtil;
-import d.x.b.b_2;
-import d.x.b.f.i_2;
+import app.util.VersionUtil;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import app.ui.fragment.UserSession;
 
@@ -67,8 +67,8 @@ public class UpdateApkManager implements View.OnClickListener {
             super.handleMessage(msg);
             if (msg.what == MSG_PROGRESS) {
                 notificationBuilder.setProgress(100, progress, false);
-                notificationBuilder.b(context.getString(R.string.download_progress) + progress + "%");
-                Notification notification = notificationBuilder.a();
+                notificationBuilder.setContentText(context.getString(R.string.download_progress) + progress + "%");
+                Notification notification = notificationBuilder.build();
                 notificationManager.notify(NOTIFY_ID, notification);
                 progressHandler.sendEmptyMessageDelayed(MSG_PROGRESS, 1000);
             }
@@ -97,7 +97,7 @@ public class UpdateApkManager implements View.OnClickListener {
         this.listener = updateListener;
         this.context = context;
         this.updateProvider = updateProvider;
-        config = updateProvider.getConfigBean();
+        config = updateProvider.getConfig();
         downloader = new Downloader();
         String mCurrentVersionCode = VersionUtil.getVersionCode();
         boolean checkTo;
@@ -117,37 +117,37 @@ public class UpdateApkManager implements View.OnClickListener {
     private void showUpdatePopup() {
         CacheUtils.log("checkUpdate", "showUpdateApkPop is called");
         updateAppPop = new UpdateAppPop(context, config, this);
-        new b_2.b_3(context)
-                .a(new i_2() {
+        new XPopup.Builder(context)
+                .setPopupCallback(new XPopupCallback() {
                     @Override
-                    public void a(BasePopupView basePopupView) {
+                    public void onCreated(BasePopupView basePopupView) {
                     }
 
                     @Override
-                    public void a(BasePopupView basePopupView, int i, float v, boolean b) {
+                    public void onDrag(BasePopupView basePopupView, int i, float v, boolean b) {
 
                     }
 
                     @Override
-                    public void a(BasePopupView basePopupView, int i) {
+                    public void onKeyBoardStateChanged(BasePopupView basePopupView, int i) {
                     }
 
                     @Override
-                    public boolean b(BasePopupView basePopupView) {
+                    public boolean onBackPressed(BasePopupView basePopupView) {
                         return false;
                     }
 
                     @Override
-                    public void c(BasePopupView basePopupView) {
+                    public void beforeShow(BasePopupView basePopupView) {
                     }
 
                     @Override
-                    public void d(BasePopupView basePopupView) {
+                    public void onShow(BasePopupView basePopupView) {
 
                     }
 
                     @Override
-                    public void e(BasePopupView basePopupView) {
+                    public void onDismiss(BasePopupView basePopupView) {
                         Log.e("updateAppPop", "onDismiss is called");
                         if (!downloadInBackground) {
                             downloader.cancel();
@@ -158,11 +158,11 @@ public class UpdateApkManager implements View.OnClickListener {
                     }
 
                     @Override
-                    public void f(BasePopupView basePopupView) {
+                    public void beforeDismiss(BasePopupView basePopupView) {
                     }
                 })
-                .a(updateAppPop)
-                .u();
+                .asCustom(updateAppPop)
+                .show();
     }
 
     // 点击事件经切面处理后，再由 handleViewClick 执行
@@ -170,7 +170,7 @@ public class UpdateApkManager implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
-        ClickAspect aspect = ClickAspect.aspectOf();
+        AspectHelper aspect = AspectHelper.aspectOf();
         Object[] state = {this, v, joinPoint};
         aspect.aroundClick(new OnClickClosure(state).linkClosureAndJoinPoint(69648));
     }
@@ -194,7 +194,7 @@ public class UpdateApkManager implements View.OnClickListener {
             } else if (!InstallUtil.hasStoragePermission(manager.context)) {
                 InstallUtil.requestStoragePermission(manager.context);
             } else {
-                manager.updateAppPop.f();  //权限已具备，关闭弹窗并转入后台下载
+                manager.updateAppPop.dismiss();  //权限已具备，关闭弹窗并转入后台下载
                 manager.showDownloadNotification();
             }
         }
@@ -213,16 +213,16 @@ public class UpdateApkManager implements View.OnClickListener {
             notificationManager.createNotificationChannel(channel);
         }
         notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
-        notificationBuilder.c(context.getString(R.string.downloading))
-                .g(R.mipmap.ic_launcher)
+        notificationBuilder.setContentTitle(context.getString(R.string.downloading))
+                .setSmallIcon(R.mipmap.ic_launcher)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
-                .c(4)
-                .f(2)
-                .h(true)
-                .b(false)
-                .b(context.getString(R.string.download_progress) + 0 + "%")
+                .setDefaults(4)
+                .setPriority(2)
+                .setOnlyAlertOnce(true)
+                .setAutoCancel(false)
+                .setContentText(context.getString(R.string.download_progress) + 0 + "%")
                 .setProgress(100, 0, false);
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
         notificationManager.notify(NOTIFY_ID, notification);
         startDownload();
     }
@@ -239,13 +239,13 @@ public class UpdateApkManager implements View.OnClickListener {
         downloader.download(config.getAndroidAppUrl(), new Downloader.DownloadListener() {
             @Override
             public void onFail(String error) {
-                ToastUtils.d(String.format(context.getString(R.string.download_fail_s), error));
+                ToastUtils.showShort(String.format(context.getString(R.string.download_fail_s), error));
                 if (downloadInBackground) {
                     progressHandler.removeMessages(MSG_PROGRESS);
-                    notificationBuilder.c(context.getString(R.string.download_error))
-                            .b(context.getString(R.string.download_error));
-                    notificationBuilder.b(true);
-                    Notification notification = notificationBuilder.a();
+                    notificationBuilder.setContentTitle(context.getString(R.string.download_error))
+                            .setContentText(context.getString(R.string.download_error));
+                    notificationBuilder.setAutoCancel(true);
+                    Notification notification = notificationBuilder.build();
                     notificationManager.notify(NOTIFY_ID, notification);
                 } else {
                     updateAppPop.getTvDownload().setClickable(true);
@@ -266,16 +266,16 @@ public class UpdateApkManager implements View.OnClickListener {
             public void onSuccess() {
                 if (downloadInBackground) {
                     progressHandler.removeMessages(MSG_PROGRESS);
-                    notificationBuilder.c(context.getString(R.string.click_install))
-                            .b(context.getString(R.string.download_completes))
+                    notificationBuilder.setContentTitle(context.getString(R.string.click_install))
+                            .setContentText(context.getString(R.string.download_completes))
                             .setProgress(100, 100, false);
-                    notificationBuilder.b(true);
+                    notificationBuilder.setAutoCancel(true);
                     Intent intent = InstallUtil.getInstallIntent(context, Downloader.apkPath);
                     if (intent != null) {
                         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
-                        notificationBuilder.a(pendingIntent);
+                        notificationBuilder.setContentIntent(pendingIntent);
                     }
-                    Notification notification = notificationBuilder.a();
+                    Notification notification = notificationBuilder.build();
                     notificationManager.notify(NOTIFY_ID, notification);
                 } else {
                     updateAppPop.getTvDownload().setClickable(true);

@@ -11,7 +11,7 @@ import android.util.Log;
 import com.obdazo.cn.R;
 import com.sk.weichat.MyApplication;
 
-import app.screen.ScreenUtil;
+import app.chat.core.util.ScreenUtil;
 
 import java.io.BufferedOutputStream;
 import java.io.File;

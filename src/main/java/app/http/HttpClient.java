@@ -25,7 +25,7 @@ public class HttpClient {
                 // A '%' not followed by two hex digits becomes "%25" so URLDecoder decodes it
                 // instead of throwing. For example "100%" becomes "100%25", which decodes to
                 // "100%". Other failures are only printed.
-                CacheUtils.logInfo("HttpLogInfo", URLDecoder.decode(message.replaceAll("%(?![0-9a-fA-F]{2})", "%25"), "utf-8"));
+                CacheUtils.info("HttpLogInfo", URLDecoder.decode(message.replaceAll("%(?![0-9a-fA-F]{2})", "%25"), "utf-8"));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -24,10 +24,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.digital.presenter.BackgroundMaterialPresenter;
 import app.digital.view.BackgroundMaterialView;
 import app.ui.binding.FragmentSelectDigitalHumanBinding;
-import app.ui.holder.FunctionViewHolder;
-import app.util.DensityUtil;
+import app.common.ui.widget.FunctionViewHolder;
+import common.util.DensityUtil;
 import app.util.DialogUtil;
-import app.util.SpStore;
+import core.prefs.SpStore;
 import app.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -78,22 +78,22 @@ public class BackgroundMaterialFragment extends Fragment implements BackgroundMa
             }
         };
         binding.recyclerView.addItemDecoration(itemDecoration);
-        binding.smartRefreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more uses the current page, advanced only after a non-empty filtered page.
-                presenter.loadMaterials(storeId, tagName, urlPrefix, page);
+                presenter.loadBackgroundMaterials(storeId, tagName, urlPrefix, page);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets to page 0 so the next result replaces the list.
                 page = 0;
-                presenter.loadMaterials(storeId, tagName, urlPrefix, page);
+                presenter.loadBackgroundMaterials(storeId, tagName, urlPrefix, page);
             }
         });
         // Starts the first refresh and hence the first load.
-        binding.smartRefreshLayout.i();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -128,9 +128,9 @@ public class BackgroundMaterialFragment extends Fragment implements BackgroundMa
     public void onMaterialSelected(int code) {
         // Deletion result: a positive id is success only if that item was present and removed.
         if (code > 0 && adapter.removeById(code)) {
-            ToastUtil.show(requireContext(), "删除成功");
+            ToastUtil.showToast(requireContext(), "删除成功");
         } else {
-            ToastUtil.show(requireContext(), "删除失败");
+            ToastUtil.showToast(requireContext(), "删除失败");
         }
     }
 
@@ -139,7 +139,7 @@ public class BackgroundMaterialFragment extends Fragment implements BackgroundMa
         new DialogUtil
                 .ConfirmDialogBuilder(requireContext())
                 .confirm("提示", "确定要删除该背景图吗？", () -> {
-                    presenter.deleteMaterial(storeId, tagName, belong, id);
+                    presenter.reportSelection(storeId, tagName, belong, id);
                 })
                 .show();
     }
@@ -164,8 +164,8 @@ public class BackgroundMaterialFragment extends Fragment implements BackgroundMa
             }
             page++;
         }
-        binding.smartRefreshLayout.c();
-        binding.smartRefreshLayout.f();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
         if (type == 1) {//类型1的列表首项是"+"按钮，为空时也要保留
             // An empty first page still resets the list so the type-1 add cell appears.
             if (list.size() == 0 && page == 0) {

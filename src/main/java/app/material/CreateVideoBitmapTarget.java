@@ -25,25 +25,24 @@ public class CreateVideoBitmapTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull @NotNull Bitmap resource, Transition<? super Bitmap> transition) {
-        CreateVideoActivity.setHumanWidth(activity, resource.getWidth());
-        CreateVideoActivity.setHumanHeight(activity, resource.getHeight());
+        activity.humanWidth = resource.getWidth();
+        activity.humanHeight = resource.getHeight();
         // The container is measured at delivery time, so a zero size is read if it has not been
         // laid out yet.
-        CreateVideoActivity.setMaxWidth(activity, CreateVideoActivity.getBinding(activity).previewContainer.getWidth());
-        CreateVideoActivity.setMaxHeight(activity, CreateVideoActivity.getBinding(activity).previewContainer.getHeight());
-        CreateVideoActivity.setBackgroundBitmap(activity,
-                CreateVideoActivity.getPresenter(activity).createBackgroundBitmap(
-                        CreateVideoActivity.getHumanWidth(activity),
-                        CreateVideoActivity.getHumanHeight(activity),
-                        CreateVideoActivity.getContainerWidth(activity),
-                        CreateVideoActivity.getContainerHeight(activity),
-                        CreateVideoActivity.getMaxWidth(activity),
-                        CreateVideoActivity.getMaxHeight(activity),
-                        CreateVideoActivity.getBinding(activity).ivHuman,
-                        CreateVideoActivity.getCanvasWidth(activity),
-                        CreateVideoActivity.getCanvasHeight(activity)));
+        activity.maxWidth = activity.binding.videoEditLayout.getWidth();
+        activity.maxHeight = activity.binding.videoEditLayout.getHeight();
+        activity.scale = activity.presenter.fitViewToScreen(
+                activity.humanWidth,
+                activity.humanHeight,
+                activity.containerWidth,
+                activity.containerHeight,
+                activity.maxWidth,
+                activity.maxHeight,
+                activity.binding.editImage,
+                activity.canvasWidth,
+                activity.canvasHeight);
         // The bitmap is shown only after the background has been built from its dimensions.
-        CreateVideoActivity.getBinding(activity).ivHuman.setImageBitmap(resource);
+        activity.binding.editImage.setImageBitmap(resource);
 
     }
 

@@ -20,7 +20,7 @@ public class CreateVideoTask extends AroundClosure {
     @Override
     public Object run(Object[] objects) {
         //0 activity   1  View 2 JoinPoint
-        CreateVideoActivity.dispatchClick((CreateVideoActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+        CreateVideoActivity.onClick((CreateVideoActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -23,10 +23,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.digital.presenter.BlockImgPresenter;
 import app.digital.view.BlockImgView;
 import app.ui.binding.FragmentSelectDigitalHumanBinding;
-import app.ui.holder.FunctionViewHolder;
-import app.util.DensityUtil;
+import app.common.ui.widget.FunctionViewHolder;
+import common.util.DensityUtil;
 import app.util.DialogUtil;
-import app.util.SpStore;
+import core.prefs.SpStore;
 import app.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -79,16 +79,16 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
             }
         };
         binding.recyclerView.addItemDecoration(itemDecoration);
-        binding.smartRefreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more requests the current page, which showBlockImages advances only after a
                 // non-empty result.
                 presenter.loadBlockImages(storeId, tagName, urlPrefix, page);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 0 so the next result replaces the list instead of
                 // appending.
                 page = 0;
@@ -96,7 +96,7 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
             }
         });
         // Triggers the first refresh, and with it the first load.
-        binding.smartRefreshLayout.i();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -143,8 +143,8 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
             page++;
         }
         // Both the refresh and the load-more indicators are finished whatever the result.
-        binding.smartRefreshLayout.c();
-        binding.smartRefreshLayout.f();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
         if (type == 1) {//类型1的列表首项是"+"按钮，为空时也要保留
             // With no items on the first page, setData still inserts the add cell so the grid is
             // not empty.
@@ -165,7 +165,7 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
         new DialogUtil
                 .ConfirmDialogBuilder(requireContext())
                 .confirm("提示", "确定要删除该背景贴纸吗？", () -> {
-                    presenter.deleteBlockImage(storeId, tagName, belong, id);
+                    presenter.saveBlock(storeId, tagName, belong, id);
                 })
                 .show();
     }
@@ -180,9 +180,9 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
         // A non-positive code is treated as failure; success also requires that the id is still in
         // the list.
         if (code > 0 && adapter.removeById(code)) {
-            ToastUtil.show(requireContext(), "删除成功");
+            ToastUtil.showToast(requireContext(), "删除成功");
         } else {
-            ToastUtil.show(requireContext(), "删除失败");
+            ToastUtil.showToast(requireContext(), "删除失败");
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 
 import com.obdazo.cn.R;
 
-import app.glide.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Base for popups whose layout, size, focus and dimming come from subclass hooks; the hooks run
@@ -27,7 +27,7 @@ public abstract class BasePopWindow extends PopupWindow {
     public BasePopWindow(Context context) {
         super(context);
         // Must come before the hooks, since subclass hooks such as getPopupWidth read activity.
-        activity = ActivityUtils.findActivity(context);
+        activity = ActivityUtils.getActivityByContext(context);
         contentView = LayoutInflater.from(context).inflate(getLayoutId(), null);
         setContentView(contentView);
         setWidth(getPopupWidth());

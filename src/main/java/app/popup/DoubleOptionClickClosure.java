@@ -2,14 +2,14 @@ package app.popup;
 
 import android.view.View;
 
-import aop.lang.JoinPoint;
-import aop.runtime.closure.BaseTask;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Carries the popup, clicked view and join point into DoubleOptionTipPop.handleClick when the
  * aspect proceeds.
  */
-public class DoubleOptionClickClosure extends BaseTask {
+public class DoubleOptionClickClosure extends AroundClosure {
     public DoubleOptionClickClosure(Object[] state) {
         super(state);
     }

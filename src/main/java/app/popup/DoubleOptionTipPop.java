@@ -20,8 +20,8 @@ import app.glide.AspectHelper;
 
 import common.util.DensityUtil;
 
-import aop.lang.JoinPoint;
-import aop.runtime.factory.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 公共双按钮弹窗
@@ -123,19 +123,19 @@ public class DoubleOptionTipPop extends PopupWindow implements View.OnClickListe
         initJoinPointFields();
     }
 
-    public static JoinPoint.JoinPointStaticPart clickJoinPoint;
+    public static JoinPoint.StaticPart clickJoinPoint;
 
     public static void initJoinPointFields() {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("CommonDoubleOptionTipPop.java", DoubleOptionTipPop.class);
-        clickJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSignature("1", "onClick", "com.obdazo.cn.view.CommonDoubleOptionTipPop", "android.view.View", "v", "", "void"), 89);
+        Factory joinPointFactory = new Factory("CommonDoubleOptionTipPop.java", DoubleOptionTipPop.class);
+        clickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.obdazo.cn.view.CommonDoubleOptionTipPop", "android.view.View", "v", "", "void"), 89);
     }
 
     // 点击事件交给切面处理，切面再回调 handleClick
     @Override
     public void onClick(View v) {
         // Wraps the click so the aspect's aroundClick decides whether handleClick is run.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, v);
-        AspectHelper.getInstance().aroundClick(new DoubleOptionClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
+        AspectHelper.aspectOf().aroundClick(new DoubleOptionClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     public void setActivityAlpha(Activity activity, float alpha) {

@@ -2,13 +2,13 @@ package app.popup;
 
 import android.view.View;
 
-import aop.lang.JoinPoint;
-import aop.runtime.closure.BaseTask;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Carries the popup, clicked view and join point into UploadMediaFileTip.handleClick.
  */
-public class UploadMediaClickClosure extends BaseTask {
+public class UploadMediaClickClosure extends AroundClosure {
     public UploadMediaClickClosure(Object[] state) {
         super(state);
     }

@@ -14,10 +14,10 @@ import app.glide.NavBarUtils;
 import app.glide.AspectHelper;
 
 import common.util.DensityUtil;
-import common.util.ScreenUtil;
+import app.chat.core.util.ScreenUtil;
 
-import aop.lang.JoinPoint;
-import aop.runtime.factory.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Bottom upload chooser: picture, video or cancel, reporting the choice through
@@ -94,7 +94,7 @@ public class UploadMediaFileTip extends BasePopWindow implements View.OnClickLis
 
     public void showAtBottom() {
         // Lifts the popup 10 dp above the navigation bar.
-        showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, NavBarUtils.getNavigationBarHeight(activity) + DensityUtil.dp2px(activity, 10));
+        showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, NavBarUtils.getNavBarHeight(activity) + DensityUtil.dp2px(activity, 10));
     }
 
 
@@ -102,7 +102,7 @@ public class UploadMediaFileTip extends BasePopWindow implements View.OnClickLis
         // Replaces the text of the video button, not a separate tip view, then shows the popup.
         TextView tipTextView = findView(R.id.tv_video);
         tipTextView.setText(tipText);
-        showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, NavBarUtils.getNavigationBarHeight(activity) + DensityUtil.dp2px(activity, 10));
+        showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, NavBarUtils.getNavBarHeight(activity) + DensityUtil.dp2px(activity, 10));
     }
 
     /**
@@ -135,18 +135,18 @@ public class UploadMediaFileTip extends BasePopWindow implements View.OnClickLis
         initJoinPointFields();
     }
 
-    public static JoinPoint.JoinPointStaticPart clickJoinPoint;
+    public static JoinPoint.StaticPart clickJoinPoint;
 
     public static void initJoinPointFields() {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("UploadMediaFileTip.java", UploadMediaFileTip.class);
-        clickJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSignature("1", "onClick", "com.obdazo.cn.view.UploadMediaFileTip", "android.view.View", "v", "", "void"), 91);
+        Factory joinPointFactory = new Factory("UploadMediaFileTip.java", UploadMediaFileTip.class);
+        clickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.obdazo.cn.view.UploadMediaFileTip", "android.view.View", "v", "", "void"), 91);
     }
 
     // 点击事件交给切面处理，切面再回调 handleClick
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, v);
-        AspectHelper.getInstance().aroundClick(new UploadMediaClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
+        AspectHelper.aspectOf().aroundClick(new UploadMediaClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     public void setListener(UploadChoiceListener listener) {

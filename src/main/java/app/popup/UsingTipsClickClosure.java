@@ -2,13 +2,13 @@ package app.popup;
 
 import android.view.View;
 
-import aop.lang.JoinPoint;
-import aop.runtime.closure.BaseTask;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Carries the popup, clicked view and join point into UsingTipsPop.handleClick.
  */
-public class UsingTipsClickClosure extends BaseTask {
+public class UsingTipsClickClosure extends AroundClosure {
     public UsingTipsClickClosure(Object[] state) {
         super(state);
     }

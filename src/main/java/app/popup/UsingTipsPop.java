@@ -18,13 +18,13 @@ import com.obdazo.cn.R;
 import com.sk.weichat.bean.ConfigBean;
 import com.sk.weichat.ui.tool.WebViewActivity;
 
-import common.util.PreferenceUtil;
+import common.core.main.util.PreferenceUtil;
 import common.util.DensityUtil;
-import app.upload.LoadingDialog;
-import net.http.callback.ListJsonCallback;
-import net.http.result.ListResponse;
-import net.http.HttpClient;
-import app.ConfigUrls;
+import app.chat.ui.LoadingDialog;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
+import app.http.HttpClient;
+import app.lib.common.ConfigUrls;
 import app.glide.CacheUtils;
 import app.glide.AspectHelper;
 
@@ -32,8 +32,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import aop.lang.JoinPoint;
-import aop.runtime.factory.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 import okhttp3.Call;
 
@@ -138,25 +138,25 @@ public class UsingTipsPop extends PopupWindow implements View.OnClickListener {
         initJoinPointFields();
     }
 
-    public static JoinPoint.JoinPointStaticPart clickJoinPoint;
+    public static JoinPoint.StaticPart clickJoinPoint;
 
     public static void initJoinPointFields() {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("UsingTipsPop.java", UsingTipsPop.class);
-        clickJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSignature("1", "onClick", "com.obdazo.cn.view.UsingTipsPop", "android.view.View", "v", "", "void"), 144);
+        Factory joinPointFactory = new Factory("UsingTipsPop.java", UsingTipsPop.class);
+        clickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.obdazo.cn.view.UsingTipsPop", "android.view.View", "v", "", "void"), 144);
     }
 
     // 点击事件交给切面处理，切面再回调 handleClick
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, v);
-        AspectHelper.getInstance().aroundClick(new UsingTipsClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
+        AspectHelper.aspectOf().aroundClick(new UsingTipsClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     private void retryNextUrl(View view) {
         // Stops after the last URL. An empty list never gets here, because openLegalUrl fails
         // first on index 0.
         if (urlIndex == urls.size() - 1) {
-            ToastUtils.d(activity.getString(R.string.cannot_connect_server));
+            ToastUtils.showShort(activity.getString(R.string.cannot_connect_server));
             return;
         }
         urlIndex++;
@@ -166,14 +166,14 @@ public class UsingTipsPop extends PopupWindow implements View.OnClickListener {
     private void openLegalUrl(View view) {
         String url = urls.get(urlIndex);
         LoadingDialog.show(activity);
-        ((HttpClient) null).get().url(url).build().execute(new ListJsonCallback<ConfigBean>(ConfigBean.class) {
+        HttpClient.newGetBuilder().url(url).build().enqueue(new ListJsonCallback<ConfigBean>(ConfigBean.class) {
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 // Without a network it only shows a message and does not go on through the other
                 // URLs.
-                if (!NetworkUtils.q()) {
-                    ToastUtils.d(getActivity(UsingTipsPop.this).getString(R.string.network_unavailable) + "," + getActivity(UsingTipsPop.this).getString(R.string.check_network));
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showShort(getActivity(UsingTipsPop.this).getString(R.string.network_unavailable) + "," + getActivity(UsingTipsPop.this).getString(R.string.check_network));
                     return;
                 }
                 retryFetch(UsingTipsPop.this, view);
@@ -181,7 +181,7 @@ public class UsingTipsPop extends PopupWindow implements View.OnClickListener {
 
             @Override
             public void onResponse(ListResponse<ConfigBean> response) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 if (response != null && response.getResultCode() == 1 && response.getData() != null) {
                     ConfigBean configBean = response.getData();
                     // 缓存config url

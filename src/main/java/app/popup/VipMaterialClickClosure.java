@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.obdazo.cn.view.VipMaterialTipPop;
 
-import aop.lang.JoinPoint;
-import aop.runtime.closure.BaseTask;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Carries the popup, clicked view and join point into VipMaterialTipPop.handleOpenVipClick.
  */
-public class VipMaterialClickClosure extends BaseTask {
+public class VipMaterialClickClosure extends AroundClosure {
     public VipMaterialClickClosure(Object[] state) {
         super(state);
     }

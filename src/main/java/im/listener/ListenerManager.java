@@ -13,14 +13,14 @@ import com.sk.weichat.bean.message.ChatMessage;
 import com.sk.weichat.bean.message.NewFriendMessage;
 
 import app.ui.fragment.UserSession;
-import im.data.ChatMessageManager;
-import im.data.ChatRecordManager;
+import app.im.core.db.dao.ChatMessageManager;
+import im.db.dao.ChatRecordManager;
 import im.data.FriendStore;
 import im.listener.callback.ChatMessageListener;
 import im.listener.callback.FriendListener;
 import im.listener.callback.MessageListener;
 import im.listener.callback.RoomListener;
-import im.unread.UnreadManager;
+import im.notify.UnreadManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class ListenerManager {
         public void onFinish() {
             Log.d(tag, "计时结束，更新消息页面");
             MyApplication.y = false;
-            UnreadManager.refresh(MyApplication.j());
+            UnreadManager.refresh(MyApplication.getInstance());
         }
     };
 
@@ -208,10 +208,10 @@ public class ListenerManager {
                     FriendStore.getInstance().addNewFriend(r.getOwnerId(), r.getUserId());
                     ChatRecordManager.getInstance().saveRecord(1, ownerId, "10001");
                 }
-                UnreadManager.notifyFriend(MyApplication.j());
+                UnreadManager.notifyFriend(MyApplication.getInstance());
             }
 
-            UnreadManager.refresh(MyApplication.j());
+            UnreadManager.refresh(MyApplication.getInstance());
         });
     }
 
@@ -230,24 +230,24 @@ public class ListenerManager {
                     }
                 }
 
-                final String userId = UserSession.getCurrentUser(MyApplication.j()).getUserId();
+                final String userId = UserSession.getSelf(MyApplication.getInstance()).getUserId();
                 if (isRead) {
                     Log.d(tag, msg.getFromUserId());
                     Log.d(tag, userId);
                     if (!b && !msg.getFromUserId().equals(userId)) {
                         if (ChatRecordManager.getInstance().saveRecord(msg.getChatType(),
                                 ownerId, toUserId)) {
-                            MyApplication.i().sendBroadcast(new Intent("update_room"));
+                            MyApplication.getInstance().sendBroadcast(new Intent("update_room"));
                         }
                         UnreadManager.update(MyApplication
-                                .j(), true, 1);
+                                .getInstance(), true, 1);
                     }
                 } else {
                     if (!b && !toUserId.equals(userId)) {
                         ChatRecordManager.getInstance().saveRecord(msg.getChatType(),
                                 ownerId, toUserId);
                         UnreadManager.update(MyApplication
-                                .j(), true, 1);
+                                .getInstance(), true, 1);
 
                     }
                 }

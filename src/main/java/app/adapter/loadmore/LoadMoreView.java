@@ -3,7 +3,7 @@ package app.adapter.loadmore;
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 
-import app.adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Base for the footer row shown while more items load. Subclasses supply the layout and the ids of

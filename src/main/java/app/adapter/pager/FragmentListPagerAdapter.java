@@ -5,12 +5,12 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.p.a.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 //Fragment 列表的 ViewPager 适配器，标题为空时使用默认标题
-public class FragmentListPagerAdapter extends o_2 {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
     public final List<Fragment> fragments;
     public final List<String> titles;

@@ -2,7 +2,7 @@ package app.adapter.provider;
 
 import android.content.Context;
 
-import app.adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

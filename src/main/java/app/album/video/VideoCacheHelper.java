@@ -2,8 +2,8 @@ package app.album.video;
 
 import android.content.Context;
 
-import d.f.a.c.c_2;
-import d.k.a.i_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.danikula.videocache.HttpProxyCacheServer;
 import d.k.a.t;
 
 import java.io.File;
@@ -19,26 +19,26 @@ public class VideoCacheHelper {
     /**
      * Created on the first getProxy call and reused; later Context arguments are ignored.
      */
-    public static i_2 proxyCache;
+    public static HttpProxyCacheServer proxyCache;
 
-    public static i_2 getProxy(Context context) {
+    public static HttpProxyCacheServer getProxy(Context context) {
         if (proxyCache == null) {
             proxyCache = createProxy(context);
         }
         return proxyCache;
     }
 
-    public static i_2 createProxy(Context context) {
+    public static HttpProxyCacheServer createProxy(Context context) {
         // The size argument is computed in long: 1024 * 1024 * 1024 = 1073741824.
-        return new i_2
-            .b_2(context)
-            .a(1024 * 1024 * 1024L)
-            .a(url -> {
+        return new HttpProxyCacheServer
+            .Builder(context)
+            .maxCacheSize(1024 * 1024 * 1024L)
+            .headerInjector(url -> {
                 Map<String, String> headers = new HashMap<>();
-                headers.put("User-Agent", "perfectmatch/" + c_2.n());
+                headers.put("User-Agent", "perfectmatch/" + AppUtils.getAppVersionName());
                 return headers;
             })
-            .a();
+            .build();
     }
 
     /**

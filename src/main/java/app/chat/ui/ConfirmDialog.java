@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.obdazo.cn.R;
 
-import app.im.core.util.ScreenUtil;
+import app.chat.core.util.ScreenUtil;
 
 /**
  * Centered confirmation dialog; call setContent before show, because the text is applied only

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import com.obdazo.cn.R;
 import com.sk.weichat.bean.Contact;
 
-import app.chat.util.ScreenUtil;
-import app.chat.util.BaseListAdapter;
-import app.chat.util.ViewHolder;
+import app.chat.core.util.ScreenUtil;
+import app.im.core.util.BaseListAdapter;
+import app.im.core.util.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

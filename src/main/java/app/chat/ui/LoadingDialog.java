@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,8 +13,32 @@ import com.obdazo.cn.R;
  * Wrapper around an AlertDialog used as a small 120 dp square loading indicator with no dim.
  */
 public class LoadingDialog {
+    // The one shared loading dialog behind the static show/dismissLoading.
+    public static LoadingDialog current;
     public Context context;
     public AlertDialog dialog;
+
+    public static void show(Activity activity) {
+        dismissLoading();
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        current = new LoadingDialog(activity);
+        current.show();
+    }
+
+    public static void dismissLoading() {
+        if (current != null) {
+            current.dismiss();
+            current = null;
+        }
+    }
+
+    public static void showInputDialog(Activity activity, String tip, String hint, VerifyCodeDialog.VerifyCodeListener listener) {
+        VerifyCodeDialog dialog = new VerifyCodeDialog(activity);
+        dialog.setTipHintAndListener(tip, hint, listener);
+        dialog.show();
+    }
 
     public LoadingDialog(Context context) {
         this.context = context;

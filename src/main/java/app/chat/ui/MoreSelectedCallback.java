@@ -4,7 +4,7 @@ import com.sk.weichat.bean.message.ChatMessage;
 import com.sk.weichat.view.ChatContentView;
 
 import app.chat.ui2.MultiSelectEvent;
-import app.im.core.util.TextCopier;
+import core.util.TextCopier;
 
 import de.greenrobot.event.EventBus;
 

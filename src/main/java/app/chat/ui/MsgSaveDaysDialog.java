@@ -75,10 +75,10 @@ public class MsgSaveDaysDialog extends Dialog implements View.OnClickListener {
     // Click handling runs through the click aspect.
     @Override
     public void onClick(View view) {
-        // The click goes through the aspect's aroundOnClick, which decides whether handleClick
+        // The click goes through the aspect's aroundClick, which decides whether handleClick
         // runs.
         JoinPoint point = Factory.makeJP(clickStaticPart, this, this, view);
-        AspectHelper.aspectOf().aroundOnClick(new MsgSaveDaysClickClosure(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
+        AspectHelper.aspectOf().aroundClick(new MsgSaveDaysClickClosure(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
     }
 
     public static void initJoinPoints() {

@@ -78,10 +78,10 @@ public class MsgSyncDaysDialog extends Dialog implements View.OnClickListener {
     // Click handling runs through the click aspect.
     @Override
     public void onClick(View view) {
-        // The click goes through the aspect's aroundOnClick, which decides whether handleClick
+        // The click goes through the aspect's aroundClick, which decides whether handleClick
         // runs.
         JoinPoint point = Factory.makeJP(clickStaticPart, this, this, view);
-        AspectHelper.aspectOf().aroundOnClick(new MsgSyncDaysClickClosure(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
+        AspectHelper.aspectOf().aroundClick(new MsgSyncDaysClickClosure(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
     }
 
     public static void initJoinPoints() {

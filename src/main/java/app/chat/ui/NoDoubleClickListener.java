@@ -22,7 +22,7 @@ public abstract class NoDoubleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         JoinPoint point = Factory.makeJP(clickStaticPart, this, this, v);
-        AspectHelper.aspectOf().aroundOnClick(new NoDoubleClickClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
+        AspectHelper.aspectOf().aroundClick(new NoDoubleClickClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
     }
 
     public static void initJoinPoints() {

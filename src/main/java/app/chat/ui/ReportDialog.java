@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.obdazo.cn.R;
 
 import app.im.core.util.BaseListAdapter;
-import app.im.core.util.ScreenUtil;
+import app.chat.core.util.ScreenUtil;
 import app.im.core.util.ViewHolder;
 
 import java.util.ArrayList;

@@ -33,8 +33,8 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.aop.click.ClickAspect;
-import app.chat.util.PreferenceUtil;
+import app.glide.AspectHelper;
+import common.core.main.util.PreferenceUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -107,9 +107,9 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
     @Override
     @SuppressLint("NonConstantResourceId")
     public void onClick(View v) {
-        // Clicks go through ClickAspect; the runner carries this window, the view and the join
+        // Clicks go through AspectHelper; the runner carries this window, the view and the join
         // point into onPlatformClick. 69648 is passed as-is to linkClosureAndJoinPoint.
-        ClickAspect.aspectOf().aroundOnClick(new SharePopupClickRunner(new Object[]{this, v, Factory.makeJP(joinPointStaticPart, this, this, v)}).linkClosureAndJoinPoint(69648));
+        AspectHelper.aspectOf().aroundClick(new SharePopupClickRunner(new Object[]{this, v, Factory.makeJP(joinPointStaticPart, this, this, v)}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -162,24 +162,24 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
         platform.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                Toast.makeText(MyApplication.i(), activity.getString(R.string.share_succes), Toast.LENGTH_SHORT).show();
+                Toast.makeText(MyApplication.getInstance(), activity.getString(R.string.share_succes), Toast.LENGTH_SHORT).show();
                 if ("share_gain_chance".equals(source)) {
                     String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
                     // The date key is suffixed with the user id, so each account keeps its own
                     // last-share date. This cast throws ClassCastException if the host activity is
                     // not a BaseLoginActivity.
-                    PreferenceUtil.putString(activity, "date_share_gain_chance" + ((BaseLoginActivity) activity).coreManager.getSelf().getUserId(), date);
+                    PreferenceUtil.putString(activity, "date_share_gain_chance" + ((BaseLoginActivity) activity).appSession.getSelf().getUserId(), date);
                 }
             }
 
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
-                Toast.makeText(MyApplication.i(), activity.getString(R.string.share_failed), Toast.LENGTH_SHORT).show();
+                Toast.makeText(MyApplication.getInstance(), activity.getString(R.string.share_failed), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onCancel(Platform platform, int i) {
-                Toast.makeText(MyApplication.i(), activity.getString(R.string.share_cancel), Toast.LENGTH_SHORT).show();
+                Toast.makeText(MyApplication.getInstance(), activity.getString(R.string.share_cancel), Toast.LENGTH_SHORT).show();
             }
         });
         platform.share(shareParams);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.obdazo.cn.R;
 
-import app.chat.util.ScreenUtil;
+import app.chat.core.util.ScreenUtil;
 
 /**
  * One-button notice. Set the tip before show(), because it is copied into the view only in

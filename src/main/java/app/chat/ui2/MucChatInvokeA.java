@@ -2,18 +2,18 @@ package app.chat.ui2;
 
 import com.sk.weichat.ui.message.MucChatActivity;
 
-import l.b.b.c_2;
-import l.b.c.b.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class MucChatInvokeA extends a_2 {
+public class MucChatInvokeA extends AroundClosure {
     public MucChatInvokeA(Object[] paramVarArgs) {
         super(paramVarArgs);
     }
 
     @Override
     public Object run(Object[] paramVarArgs) {
-        // state[0] must be a MucChatActivity and state[1] a c_2, or the casts throw.
-        MucChatActivity.aroundBodyA((MucChatActivity) this.state[0], (c_2) this.state[1]);
+        // state[0] must be a MucChatActivity and state[1] a JoinPoint, or the casts throw.
+        MucChatActivity.aroundBodyA((MucChatActivity) this.state[0], (JoinPoint) this.state[1]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class AsyncSaveTask extends AroundClosure {
     @Override
     public Object run(Object[] objArr) {
         Object[] objArr2 = this.state;
-        CreateVideoPresenter.openAudioGallery((CreateVideoPresenter) objArr2[0], Conversions.f(objArr2[1]), (JoinPoint) objArr2[2]);
+        ((CreateVideoPresenter) objArr2[0]).selectRecord(Conversions.intValue(objArr2[1]));
         return null;
     }
 }

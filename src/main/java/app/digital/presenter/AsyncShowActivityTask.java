@@ -18,7 +18,7 @@ public class AsyncShowActivityTask extends AroundClosure {
     @Override
     public Object run(Object[] objArr) {
         Object[] objArr2 = this.state;
-        CreateVideoPresenter.openVideoGallery((CreateVideoPresenter) objArr2[0], (Activity) objArr2[1], Conversions.f(objArr2[2]), (JoinPoint) objArr2[3]);
+        ((CreateVideoPresenter) objArr2[0]).selectVideo((Activity) objArr2[1], Conversions.intValue(objArr2[2]));
         return null;
     }
 }

@@ -6,8 +6,8 @@ import com.obdazo.cn.bean.BackgroundMaterialBean;
 
 import app.digital.view.BackgroundMaterialView;
 import app.http.HttpClient;
-import app.http.callback.JsonCallback;
-import app.http.result.ApiResponse;
+import http.callback.JsonCallback;
+import http.result.ApiResponse;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public class BackgroundMaterialPresenter extends BasePresenter<BackgroundMateria
 
         // The callback goes through the view proxy, so a response arriving after detachView is
         // dropped silently.
-        HttpClient.request().url(tag).params(params).build().execute(new JsonCallback<BackgroundMaterialBean>(BackgroundMaterialBean.class) {
+        HttpClient.newPostFormBuilder().url(tag).setParams(params).build().enqueue(new JsonCallback<BackgroundMaterialBean>(BackgroundMaterialBean.class) {
             @Override
             public void onResponse(ApiResponse<BackgroundMaterialBean> response) {
                 if (response.getResultCode()==1) {
@@ -82,7 +82,7 @@ public class BackgroundMaterialPresenter extends BasePresenter<BackgroundMateria
         params.put("store_id", storeId);
         params.put("access_token", accessToken);
         params.put("id", String.valueOf(id));
-        HttpClient.request().url(tag).params(params).build().execute(new JsonCallback<String>(String.class) {
+        HttpClient.newPostFormBuilder().url(tag).setParams(params).build().enqueue(new JsonCallback<String>(String.class) {
             @Override
             public void onResponse(ApiResponse<String> response) {
                 if (response.getResultCode()==1) {

@@ -4,8 +4,8 @@ import com.obdazo.cn.bean.BlockImgBean;
 
 import app.digital.view.BlockImgView;
 import app.http.HttpClient;
-import app.http.callback.JsonCallback;
-import app.http.result.ApiResponse;
+import http.callback.JsonCallback;
+import http.result.ApiResponse;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class BlockImgPresenter extends BasePresenter<BlockImgView> {
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("type", type);
         params.put("pageSize", "10");
-        HttpClient.request().url(tag).params(params).build().execute(new JsonCallback<BlockImgBean>(BlockImgBean.class) {
+        HttpClient.newPostFormBuilder().url(tag).setParams(params).build().enqueue(new JsonCallback<BlockImgBean>(BlockImgBean.class) {
             @Override
             public void onResponse(ApiResponse<BlockImgBean> response) {
                 if (response.getResultCode()==1) {

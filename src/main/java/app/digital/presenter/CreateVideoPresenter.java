@@ -45,22 +45,22 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.sk.weichat.MyApplication;
 import com.sk.weichat.bean.UploadFileResult;
 
-import chat.util.BitmapSaver;
-import chat.util.TextCopier;
-import chat.util.ToastUtil;
-import chat.net.ResponseParser;
-import app.upload.LoadingDialog;
+import shared.chat.core.util.BitmapSaver;
+import core.util.TextCopier;
+import app.util.ToastUtil;
+import app.common.base.net.ResponseParser;
+import app.chat.ui.LoadingDialog;
 import app.upload.MultipartUploader;
 import app.digital.view.DigitalHumanView;
 import app.glide.AudioPlayer;
 import app.glide.ImageEngine;
 import app.popup.UploadMediaFileTip;
 import app.permission.util.PermissionDispatcher;
-import http.HttpClient;
+import app.http.HttpClient;
 import http.callback.ListJsonCallback;
 import http.result.ListResponse;
-import dialog.DialogUtil;
-import json.JsonParser;
+import app.util.DialogUtil;
+import modules.json.base.util.JsonUtil;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -115,20 +115,20 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
      * Single selection mode, so the maxSelectNum of 9 does not allow more than one pick.
      */
     @PermissionNeed(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private void selectPhoto(Activity activity, int REQUEST_CODE_PICK_IMAGE) {
+    void selectPhoto(Activity activity, int REQUEST_CODE_PICK_IMAGE) {
         PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageSpanCount(3).maxSelectNum(9)
                 .selectionMode(1).imageEngine(ImageEngine.getInstance()).forResult(REQUEST_CODE_PICK_IMAGE);
     }
 
     @PermissionNeed(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private void selectVideo(Activity activity, int REQUEST_CODE_PICK_VIDEO) {
+    void selectVideo(Activity activity, int REQUEST_CODE_PICK_VIDEO) {
         PictureSelector.create(activity).openGallery(PictureMimeType.ofVideo()).imageSpanCount(3).videoMaxSecond(3000)
                 .selectionMode(1).imageEngine(ImageEngine.getInstance()).forResult(REQUEST_CODE_PICK_VIDEO);
 
     }
 
     @PermissionNeed(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private void selectRecord(int REQUEST_CODE_PICK_AUDIO) {
+    void selectRecord(int REQUEST_CODE_PICK_AUDIO) {
         PictureSelector.create((Activity) context).openGallery(PictureMimeType.ofAudio()).imageSpanCount(3)
                 .selectionMode(1).imageEngine(ImageEngine.getInstance()).forResult(REQUEST_CODE_PICK_AUDIO);
     }
@@ -143,7 +143,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
     @PermissionDeniedForever
     private void deniedForever(int requestCode) {
         DialogUtil.ConfirmDialogBuilder builder = new DialogUtil.ConfirmDialogBuilder(context);
-        builder.asConfirm(context.getString(R.string.warm_prompt), context.getString(R.string.cannot_write_store_authority_please_open_setting), null, context.getString(R.string.confirm), () -> PermissionDispatcher.openSettings((Activity) context), null, true).show();
+        builder.asConfirm(context.getString(R.string.warm_prompt), context.getString(R.string.cannot_write_store_authority_please_open_setting), null, context.getString(R.string.confirm), () -> PermissionDispatcher.openAppSettings((Activity) context), null, true).show();
     }
 
     /**
@@ -276,10 +276,10 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
                 params.put("task_id", taskId);
                 params.put("store_id", storeId);
                 params.put("access_token", token);
-                HttpClient.request().url(imgStatusUrl)
-                        .params(params)
+                HttpClient.newPostFormBuilder().url(imgStatusUrl)
+                        .setParams(params)
                         .build()
-                        .execute(new ListJsonCallback<DigitizedAiImgQueryBean>(DigitizedAiImgQueryBean.class) {
+                        .enqueue(new ListJsonCallback<DigitizedAiImgQueryBean>(DigitizedAiImgQueryBean.class) {
                             @Override
                             public void onResponse(ListResponse<DigitizedAiImgQueryBean> result) {
 
@@ -355,10 +355,10 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
         params.put("zoom", String.valueOf(zoom));
         params.put("seconds", String.valueOf(realSound));
 
-        HttpClient.request().url(url)
-                .params(params)
+        HttpClient.newPostFormBuilder().url(url)
+                .setParams(params)
                 .build()
-                .execute(new ListJsonCallback<Void>(Void.class) {
+                .enqueue(new ListJsonCallback<Void>(Void.class) {
                     @Override
                     public void onResponse(ListResponse<Void> result) {
                         view.setMakingState((result.getResultCode() == 1));
@@ -388,16 +388,16 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
         params.put("store_id", store_id);
         params.put("type", String.valueOf(type));
 
-        HttpClient.request().url(url)
-                .params(params)
+        HttpClient.newPostFormBuilder().url(url)
+                .setParams(params)
                 .build()
-                .execute(new ListJsonCallback<MakeTime>(MakeTime.class) {
+                .enqueue(new ListJsonCallback<MakeTime>(MakeTime.class) {
                     @Override
                     public void onResponse(ListResponse<MakeTime> result) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         // Failure shows the server message; the view only gets data on success.
                         if (result.getResultCode() != 1 || result.getData() == null) {
-                            ToastUtils.d(result.getResultMsg());
+                            ToastUtils.showShort(result.getResultMsg());
                         } else {
                             view.showMakeTime(result.getData(), type);
                         }
@@ -405,7 +405,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
 
                     @Override
                     public void onError(Call call, Exception e) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         ToastUtil.showNetworkError(context);
 
                     }
@@ -704,7 +704,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
         BottomRecordPop pop = new BottomRecordPop(context);
         pop.setRecordListener((filePath, type) -> view.showUploadedFile(filePath, type));
         DialogUtil.ConfirmDialogBuilder builder = new DialogUtil.ConfirmDialogBuilder(context);
-        builder.destroyOnDismiss(true).asCustom(pop).show();
+        builder.isDestroyOnDismiss(true).asCustom(pop).show();
     }
 
     public static class UploadTask extends AsyncTask<String, Integer, Integer> {
@@ -740,7 +740,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
         public Integer doInBackground(String... params) {
             String filePath = params[0];
             // Content URIs are copied to a local file first, since the uploader works on a path.
-            if (filePath.contains("content://")) filePath = TextCopier.copyToPath(Uri.parse(filePath), MyApplication.getInstance());
+            if (filePath.contains("content://")) filePath = TextCopier.getFilePath(Uri.parse(filePath), MyApplication.getInstance());
             // For video, the local file is opened with the metadata retriever before uploading; a
             // file it cannot open fails here with an exception before any upload.
             if (uploadType == 103) {
@@ -754,7 +754,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
             if (TextUtils.isEmpty(result)) {
                 return 0;
             }
-            UploadFileResult uploadBean = JsonParser.parseObject(result, UploadFileResult.class);
+            UploadFileResult uploadBean = JsonUtil.fromJson(result, UploadFileResult.class);
             if (ResponseParser.defaultParser(MyApplication.getInstance(), uploadBean, true)) {
                 // A partial upload counts as failure even if some files succeeded.
                 if (uploadBean.getSuccess() != uploadBean.getTotal()) {
@@ -788,6 +788,10 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
                 }
             }
             return 0;
+        }
+
+        public void postProgress(int value) {
+            publishProgress(value);
         }
 
         @Override
@@ -862,16 +866,16 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
 
     public void showAiTextDialog(String storeId, String accessToken, String url) {
         DialogUtil.ConfirmDialogBuilder builder = new DialogUtil.ConfirmDialogBuilder(context);
-        builder.destroyOnDismiss(true).asInputConfirm("AI生成文案", "输入关键字，利用AI生成配音内容\n确定即消耗次数", "关键字", text -> {
+        builder.isDestroyOnDismiss(true).asInputConfirm("AI生成文案", "输入关键字，利用AI生成配音内容\n确定即消耗次数", "关键字", text -> {
             LoadingDialog.show((Activity) context);
             Map<String, String> params = new HashMap<>();
             params.put("content", text);
             params.put("store_id", storeId);
             params.put("access_token", accessToken);
-            HttpClient.request().url(url)
-                    .params(params)
+            HttpClient.newPostFormBuilder().url(url)
+                    .setParams(params)
                     .build()
-                    .execute(new DigitizedTalkCallback(this, DigitizedAiTalkBean.class));
+                    .enqueue(new DigitizedTalkCallback(this, DigitizedAiTalkBean.class));
         }).show();
     }
 
@@ -881,10 +885,10 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
         params.put("access_token", accessToken);
         params.put("url", url);
 
-        HttpClient.request().url(saveImgUrl)
-                .params(params)
+        HttpClient.newPostFormBuilder().url(saveImgUrl)
+                .setParams(params)
                 .build()
-                .execute(new ListJsonCallback<Void>(Void.class) {
+                .enqueue(new ListJsonCallback<Void>(Void.class) {
                     @Override
                     public void onResponse(ListResponse<Void> result) {
                     }
@@ -897,16 +901,16 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
 
     public void showAiBackgroundDialog(String storeId, String accessToken, String url) {
         DialogUtil.ConfirmDialogBuilder builder = new DialogUtil.ConfirmDialogBuilder(context);
-        builder.destroyOnDismiss(true).asInputConfirm("AI生成背景", "输入关键字，利用AI生成背景内容\n确定即消耗次数", "关键字", text -> {
+        builder.isDestroyOnDismiss(true).asInputConfirm("AI生成背景", "输入关键字，利用AI生成背景内容\n确定即消耗次数", "关键字", text -> {
             LoadingDialog.show((Activity) context);
             Map<String, String> params = new HashMap<>();
             params.put("content", text);
             params.put("store_id", storeId);
             params.put("access_token", accessToken);
-            HttpClient.request().url(url)
-                    .params(params)
+            HttpClient.newPostFormBuilder().url(url)
+                    .setParams(params)
                     .build()
-                    .execute(new DigitizedImgCallback(this, DigitizedAiImgBean.class));
+                    .enqueue(new DigitizedImgCallback(this, DigitizedAiImgBean.class));
         }).show();
     }
 

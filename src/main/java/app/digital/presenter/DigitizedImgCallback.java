@@ -2,10 +2,10 @@ package app.digital.presenter;
 
 import com.obdazo.cn.bean.DigitizedAiImgBean;
 
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 import app.util.ToastUtil;
-import app.http.callback.ListJsonCallback;
-import app.http.result.ListResponse;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 
 import okhttp3.Call;
 
@@ -22,14 +22,14 @@ public class DigitizedImgCallback extends ListJsonCallback<DigitizedAiImgBean> {
 
     @Override
     public void onResponse(ListResponse<DigitizedAiImgBean> response) {
-    LoadingDialog.dismiss();
+    LoadingDialog.dismissLoading();
     if(response.getResultCode()==1 && null!=response.getData())
     {
         DigitizedAiImgBean digitizedAiImgBean=response.getData();
         // A code of -1 inside a successful response carries a server message; it is toasted and
         // the view gets no task id call at all.
         if (digitizedAiImgBean.getCode() == -1) {
-            ToastUtil.showToast(CreateVideoPresenter.getContext(presenter), digitizedAiImgBean.getMsg());
+            ToastUtil.showToast(presenter.context, digitizedAiImgBean.getMsg());
         } else {
             DigitizedAiImgBean.AiBackground backgrounds = response.getData().getData();
             if (null != backgrounds) {
@@ -49,7 +49,7 @@ public class DigitizedImgCallback extends ListJsonCallback<DigitizedAiImgBean> {
 
     @Override
     public void onError(Call call, Exception e) {
-        LoadingDialog.dismiss();
-        ToastUtil.showNetError(CreateVideoPresenter.getContext(presenter));
+        LoadingDialog.dismissLoading();
+        ToastUtil.showNetworkError(presenter.context);
     }
 }

@@ -2,10 +2,10 @@ package app.digital.presenter;
 
 import com.obdazo.cn.bean.DigitizedAiTalkBean;
 
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 import app.util.ToastUtil;
-import app.http.callback.ListJsonCallback;
-import app.http.result.ListResponse;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 
 import okhttp3.Call;
 
@@ -24,7 +24,7 @@ public class DigitizedTalkCallback extends ListJsonCallback<DigitizedAiTalkBean>
 
     @Override
     public void onResponse(ListResponse<DigitizedAiTalkBean> response) {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
 if(response.getResultCode()==1) {
     presenter.view.showTalkResult(response.getData().getResult());
 }else {
@@ -36,7 +36,7 @@ if(response.getResultCode()==1) {
 
     @Override
     public void onError(Call call, Exception e) {
-        LoadingDialog.dismiss();
-        ToastUtil.showNetError(CreateVideoPresenter.getContext(presenter));
+        LoadingDialog.dismissLoading();
+        ToastUtil.showNetworkError(presenter.context);
     }
 }

@@ -15,6 +15,6 @@ public final class IndexChangeForwarder implements MultipartUploader.ProgressLis
 
     @Override
     public final void onProgress(int i2) {
-        CreateVideoPresenter.UploadTask.publishUploadProgress(this.target, i2);
+        this.target.postProgress(i2);
     }
 }

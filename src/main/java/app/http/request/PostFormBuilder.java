@@ -59,7 +59,7 @@ public class PostFormBuilder extends RequestBuilder {
         }
         // deleteCharAt drops the trailing '&', or the '?' when there are no params. For example
         // url "u" with a=1 and b=2 logs "u?a=1&b=2".
-        CacheUtils.logDebug(HttpClient.logTag, "网络请求参数：" + logUrl.deleteCharAt(logUrl.length() - 1).toString());
+        CacheUtils.log(HttpClient.logTag, "网络请求参数：" + logUrl.deleteCharAt(logUrl.length() - 1).toString());
         return builder;
     }
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.jungly.gridpasswordview.GridPasswordView;
 
-import l.b.b.c_2;
-import l.b.c.b.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class PasswordViewAction extends a_2 {
+public class PasswordViewAction extends AroundClosure {
 
     /**
-     * The state must hold a GridPasswordView.a, a View and a c_2, in that order.
+     * The state must hold a GridPasswordView.a, a View and a JoinPoint, in that order.
      */
     public PasswordViewAction(Object[] state) {
         super(state);
@@ -23,7 +23,7 @@ public class PasswordViewAction extends a_2 {
         Object[] state = this.state;
         GridPasswordView.a.a((GridPasswordView.a) state[0],
             (View) state[1],
-            (c_2) state[2]);
+            (JoinPoint) state[2]);
         return null;
     }
 

@@ -26,6 +26,14 @@ public class PermissionAspect
 {
     public static final String TAG = "PermissionAspectTag";
 
+    // ajc would generate this; for plain javac the woven call sites need it.
+    private static final PermissionAspect INSTANCE = new PermissionAspect();
+
+    public static PermissionAspect aspectOf()
+    {
+        return INSTANCE;
+    }
+
     public final String pointcutExpression = "execution(@com.obdazo.cn.permission.annotation.PermissionNeed * *(..)) && @annotation(permissionNeed)";
 
     @Pointcut(pointcutExpression)

@@ -12,26 +12,26 @@ public final class PairCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads the header and gets the end position of this object's data; the loop below stops
         // there.
-        int k = SafeParcelReader.b(parcel);
+        int k = SafeParcelReader.validateObjectHeader(parcel);
         int placeCount = 0;
         int lastNearbyRefreshId = 0;
         // Fields come in any order, and unknown field ids are skipped, so older or newer writers
         // still parse.
         while (parcel.dataPosition() < k) {
-            int h = SafeParcelReader.a(parcel);
-            switch (SafeParcelReader.a(h)) {
+            int h = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(h)) {
                 case 1:
-                    placeCount = SafeParcelReader.T(parcel, h);
+                    placeCount = SafeParcelReader.readInt(parcel, h);
                     break;
                 case 2:
-                    lastNearbyRefreshId = SafeParcelReader.T(parcel, h);
+                    lastNearbyRefreshId = SafeParcelReader.readInt(parcel, h);
                     break;
                 default:
-                    SafeParcelReader.Z(parcel, h);
+                    SafeParcelReader.skipUnknownField(parcel, h);
             }
         }
         // Checks that reading ended exactly at the end position before the object is built.
-        SafeParcelReader.J(parcel, k);
+        SafeParcelReader.ensureAtEnd(parcel, k);
         return new zzao(placeCount, lastNearbyRefreshId);
     }
 

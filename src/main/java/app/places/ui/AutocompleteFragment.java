@@ -18,7 +18,7 @@ import com.google.android.gms.location.places.AutocompleteFilter;
 import com.google.android.gms.location.places.R;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import app.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
 import places.internal.Place;
 
 /**
@@ -153,10 +153,10 @@ public class AutocompleteFragment extends Fragment {
             awaitingResult = true;
             startActivityForResult(intent, 30421);
         } catch (GooglePlayServicesRepairableException e) {
-            intentStatus = e.b();
+            intentStatus = e.getConnectionStatusCode();
             Log.e("Places", "Could not open autocomplete activity", e);
         } catch (GooglePlayServicesNotAvailableException e) {
-            intentStatus = e.a;
+            intentStatus = e.errorCode;
             Log.e("Places", "Could not open autocomplete activity", e);
         }
 
@@ -164,7 +164,7 @@ public class AutocompleteFragment extends Fragment {
         // it using request code 30422.
         if (intentStatus != -1) {
             GoogleApiAvailability.getInstance()
-                    .showErrorDialog(getActivity(), intentStatus, 30422);
+                    .showErrorDialogFragment(getActivity(), intentStatus, 30422);
         }
     }
 

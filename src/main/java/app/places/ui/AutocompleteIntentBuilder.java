@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
-import app.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Builds an explicit intent for the autocomplete screen in the Play services package.

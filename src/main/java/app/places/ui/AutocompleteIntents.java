@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.places.internal.PlaceEntity;
 
-import app.common.internal.ParcelUtils;
-import app.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import places.internal.Place;
 
 public class AutocompleteIntents {
@@ -23,7 +23,7 @@ public class AutocompleteIntents {
     public static Place getPlace(Context context, Intent intent) {
         Preconditions.checkNotNull(intent, "intent must not be null");
         Preconditions.checkNotNull(context, "context must not be null");
-        return ParcelUtils.IntentExtras.getParcelable(intent,
+        return SafeParcelableSerializer.deserializeFromIntentExtra(intent,
                 "selected_place", PlaceEntity.CREATOR);
     }
 
@@ -33,7 +33,7 @@ public class AutocompleteIntents {
     public static Status getStatus(Context context, Intent intent) {
         Preconditions.checkNotNull(intent, "intent must not be null");
         Preconditions.checkNotNull(context, "context must not be null");
-        return ParcelUtils.IntentExtras.getParcelable(intent,
+        return SafeParcelableSerializer.deserializeFromIntentExtra(intent,
                 "status", Status.CREATOR);
     }
 

@@ -18,7 +18,7 @@ public final class FragmentClearClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Sets the fragment text to an empty string.
-        fragment.b("");
+        fragment.setText("");
     }
 
 }

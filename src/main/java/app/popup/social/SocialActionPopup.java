@@ -26,7 +26,7 @@ import com.sk.weichat.ui.base.BaseLoginActivity;
 
 import app.glide.AspectHelper;
 import app.ui.fragment.UserSession;
-import app.core.main.util.ToastUtil;
+import app.util.ToastUtil;
 import app.lib.common.ConfigUrls;
 
 import java.math.BigDecimal;
@@ -66,10 +66,10 @@ public class SocialActionPopup extends PopupWindow implements View.OnClickListen
 
     public SocialActionPopup(Activity activity, OnPopupResultListener listener) {
         super(activity);
-        // The host must be a BaseLoginActivity, otherwise this cast throws; its userSession
+        // The host must be a BaseLoginActivity, otherwise this cast throws; its appSession
         // supplies user and config data.
         this.activity = (BaseLoginActivity) activity;
-        userManager = this.activity.userSession;
+        userManager = this.activity.appSession;
         this.listener = listener;
         setOnDismissListener(() -> {
             WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
@@ -175,7 +175,7 @@ public class SocialActionPopup extends PopupWindow implements View.OnClickListen
         switch (mode) {
             case MODE_IMPRESSION:
                 // A sex value of 0 picks the woman option set, any other value the man set.
-                if (userManager.getUser().getSex() == 0) {
+                if (userManager.getSelf().getSex() == 0) {
                     impressionOptions = activity.getResources().getStringArray(R.array.impression_woman);
                 } else {
                     impressionOptions = activity.getResources().getStringArray(R.array.impression_man);

@@ -7,7 +7,7 @@ import com.sk.weichat.socket.msg.AbstractMessage;
 import com.sk.weichat.socket.msg.MessageHead;
 import com.sk.weichat.socket.protocol.MessageProBuf;
 
-import app.data.json.JsonUtils;
+import modules.json.base.util.JsonUtil;
 import app.glide.CacheUtils;
 
 /**
@@ -27,7 +27,7 @@ public class ProtoJsonCodec {
             String msgStr = JsonFormat.printer().print(message);
             // Each call overwrites the cached "msgStr34" entry with the latest JSON.
             CacheUtils.put("msgStr34", msgStr);
-            t = JsonUtils.fromJson(msgStr, clazz);
+            t = JsonUtil.fromJson(msgStr, clazz);
         } catch (Exception e) {
             e.printStackTrace();
         }

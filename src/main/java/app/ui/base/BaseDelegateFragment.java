@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import d.o.a.a.f_2;
-import d.o.a.a.g_2;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
+import com.gyf.immersionbar.components.SimpleImmersionProxy;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  * Forwards fragment lifecycle and visibility callbacks to the delegate, which is built with this
  * fragment as its owner.
  */
-public abstract class BaseDelegateFragment extends Fragment implements f_2 {
-    public final g_2 lifecycleDelegate = new g_2(this);
+public abstract class BaseDelegateFragment extends Fragment implements SimpleImmersionOwner {
+    public final SimpleImmersionProxy lifecycleDelegate = new SimpleImmersionProxy(this);
 
     @Override
-    public boolean b() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 
@@ -27,31 +27,31 @@ public abstract class BaseDelegateFragment extends Fragment implements f_2 {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // Super runs first so the delegate sees a fragment whose activity is already created.
         super.onActivityCreated(savedInstanceState);
-        lifecycleDelegate.a(savedInstanceState);
+        lifecycleDelegate.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onConfigurationChanged(@NotNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        lifecycleDelegate.a(newConfig);
+        lifecycleDelegate.onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        lifecycleDelegate.b();
+        lifecycleDelegate.onDestroy();
     }
 
     @Override
     public void setUserVisibleHint(boolean visible) {
         // The delegate is told after the base class has recorded the new hint.
         super.setUserVisibleHint(visible);
-        lifecycleDelegate.b(visible);
+        lifecycleDelegate.setUserVisibleHint(visible);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        lifecycleDelegate.a(hidden);
+        lifecycleDelegate.onHiddenChanged(hidden);
     }
 }

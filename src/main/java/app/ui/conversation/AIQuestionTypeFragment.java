@@ -18,14 +18,14 @@ import app.adapter.AIQuestionTypeAdapter;
 import app.ui.base.LazyLoadFragment;
 
 import core.prefs.SpStore;
-import core.util.ToastUtil;
+import app.util.ToastUtil;
 
-import d.c0.a.b.f.d_2;
-import d.f.a.c.a_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.blankj.utilcode.util.ActivityUtils;
 
-import httplib.HttpClient;
-import httplib.callback.ListCallback;
-import httplib.result.ListResult;
+import app.http.HttpClient;
+import http.callback.JsonCallback;
+import http.result.ApiResponse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ import okhttp3.Call;
  * text.
  */
 public class AIQuestionTypeFragment extends LazyLoadFragment implements BaseQuickAdapter
-        .j_2 {
+        .OnItemClickListener {
     public SmartRefreshLayout refreshLayout;
     public RecyclerView questionList;
     public AIQuestionTypeAdapter questionAdapter;
@@ -58,33 +58,33 @@ public class AIQuestionTypeFragment extends LazyLoadFragment implements BaseQuic
     }
 
     private void initView() {
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.smartRefreshLayout);
-        questionList = (RecyclerView) findViewById(R.id.rv_question);
+        refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
+        questionList = (RecyclerView) findView(R.id.rv_question);
         // Both pull-to-refresh and the auto refresh started at the end of initView load the list
         // through this listener.
-        refreshLayout.a((d_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             triggerFirstLoad();
         });
         questionList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         questionAdapter = new AIQuestionTypeAdapter();
         View emptyView = View.inflate(getContext(), R.layout.empty_work_list, null);
-        questionAdapter.f(emptyView);
-        questionAdapter.a(this);
+        questionAdapter.setEmptyView(emptyView);
+        questionAdapter.setOnItemClickListener(this);
         questionList.setAdapter(questionAdapter);
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     private void triggerFirstLoad() {
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", AppState.getSelfStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
-        HttpClient.get().url(AppState.getConfig().aiQuestionTypeUrl).params(params).build().execute(new
-                ListCallback<AIQuestionType>(AIQuestionType.class) {
+        HttpClient.newGetBuilder().url(appSession.getConfig().aiQuestionTypeUrl).setParams(params).build().enqueue(new
+                JsonCallback<AIQuestionType>(AIQuestionType.class) {
                     @Override
-                    public void onResponse(ListResult<AIQuestionType> response) {
+                    public void onResponse(ApiResponse<AIQuestionType> response) {
                         // Ends the refresh as successful whenever any response arrives, even when
                         // the result code reports a failure.
-                        refreshLayout.s(true);
+                        refreshLayout.finishRefresh(true);
                         if (response.getResultCode() == 1 && response.getData() != null) {
                             // Template placeholders like {name} are shown as "xxx"
                             for (AIQuestionType type : response.getData()) {
@@ -109,23 +109,23 @@ public class AIQuestionTypeFragment extends LazyLoadFragment implements BaseQuic
                             }
                             questionAdapter.setNewData(response.getData());
                         } else {
-                            ToastUtils.d(response.getResultMsg());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
-                        refreshLayout.s(false);
-                        ToastUtil.showNetError(getContext());
+                        refreshLayout.finishRefresh(false);
+                        ToastUtil.showNetworkError(getContext());
                     }
                 });
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         AIQuestionType question = questionAdapter.getItem(position);
         Bundle bundle = new Bundle();
         bundle.putString("content", question.getTemplateContent());
-        a_2.a(bundle, AISessionActivity.class);
+        ActivityUtils.startActivity(bundle, AISessionActivity.class);
     }
 }

@@ -13,10 +13,10 @@ import com.obdazo.cn.R;
 import app.adapter.pager.FragmentListPagerAdapter;
 import app.ui.base.LazyLoadFragment;
 
-import j.b.a.a.e_2;
-import j.b.a.a.g.c.a.a_2;
-import j.b.a.a.g.c.a.c_2;
-import j.b.a.a.g.c.a.d_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,8 +52,8 @@ public class AISessionCenterFragment extends LazyLoadFragment {
      * Titles and fragments are matched by index, so both lists must be added to in the same order.
      */
     private void initView() {
-        magicIndicator = (MagicIndicator) findViewById(R.id.magic_indicator);
-        viewPager = (ViewPager) findViewById(R.id.vp_fragments);
+        magicIndicator = (MagicIndicator) findView(R.id.magic_indicator);
+        viewPager = (ViewPager) findView(R.id.vp_fragments);
         titles.add("问题模板");
         titles.add("AI会话");
         fragments.add(new AIQuestionTypeFragment());
@@ -64,32 +64,32 @@ public class AISessionCenterFragment extends LazyLoadFragment {
         viewPager.setAdapter(pagerAdapter);
         CommonNavigator navigator = new CommonNavigator(getContext());
         navigator.setAdjustMode(true);
-        navigator.setAdapter(new a_2() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public c_2 a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator line is drawn under the titles.
                 return null;
             }
 
             @Override
-            public d_2 a(Context context, int position) {
+            public IPagerTitleView getTitleView(Context context, int position) {
                 // The selected title is bold and the others are plain, alongside the colour
                 // change.
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context) {
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         getPaint().setFakeBoldText(false);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
-                        super.b(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         getPaint().setFakeBoldText(true);
                     }
                 };
@@ -103,6 +103,6 @@ public class AISessionCenterFragment extends LazyLoadFragment {
         });
         magicIndicator.setNavigator(navigator);
         // Binds the indicator to the pager so swipes and title taps stay in step.
-        e_2.a(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 }

@@ -23,12 +23,12 @@ import com.obdazo.cn.ui.RechargeActivity;
 import com.lxj.xpopup.XPopup;
 import com.noober.background.view.BLEditText;
 
-import app.upload.LoadingDialog;
-import common.store.SpStore;
-import d.g0.a.a.c_2;
-import d.g0.a.a.e.g_2;
-import d.g0.a.a.f.b_2;
-import common.util.ToastUtil;
+import app.chat.ui.LoadingDialog;
+import core.prefs.SpStore;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
+import app.util.ToastUtil;
 import app.adapter.AISessionAdapter;
 import app.ui.base.LazyLoadFragment;
 
@@ -62,9 +62,9 @@ public class AiSessionFragment extends LazyLoadFragment implements BaseQuickAdap
         sendButton.setOnClickListener(view -> {
             // The keyboard is hidden before the empty check, so it closes even when nothing is
             // sent.
-            KeyboardUtils.c(getActivity());
+            KeyboardUtils.hideSoftInput(getActivity());
             if (TextUtils.isEmpty(inputEdit.getText().toString())) {
-                ToastUtils.d("请输入问题");
+                ToastUtils.showShort("请输入问题");
                 return;
             }
             loadRemainTimes(true);
@@ -80,7 +80,7 @@ public class AiSessionFragment extends LazyLoadFragment implements BaseQuickAdap
                 TextView tvState = view.findViewById(R.id.tv_tip);
                 view.findViewById(R.id.tv_copy).setOnClickListener(show -> copyText(content));
                 tvState.setText(content);
-                chatAdapter.b(view);
+                chatAdapter.addHeaderView(view);
             }
         }
         chatList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -113,39 +113,39 @@ public class AiSessionFragment extends LazyLoadFragment implements BaseQuickAdap
     private void sendQuestion(long remainSec) {
         LoadingDialog.show(getActivity());
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", this.appState.getUserInfo().accessToken);
-        params.put("store_id", SpStore.getInstance(getContext()).getString(""));
+        params.put("access_token", this.appSession.getSelfStatus().accessToken);
+        params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
         params.put("type", "2");
         params.put("content", inputEdit.getText().toString());
-        c_2.c().a(this.appState.getConfig().aiSessionUrl)
-                .a(params)
-                .a()
-                .a(new g_2<AISession>(AISession.class) {
+        HttpClient.newPostFormBuilder().url(this.appSession.getConfig().aiSessionUrl)
+                .setParams(params)
+                .build()
+                .enqueue(new ListJsonCallback<AISession>(AISession.class) {
                     @Override
-                    public void b(b_2<AISession> response) {
-                        LoadingDialog.dismiss();
-                        if (response.a() == 1 && response.c() != null) {
+                    public void onResponse(ListResponse<AISession> response) {
+                        LoadingDialog.dismissLoading();
+                        if (response.getResultCode() == 1 && response.getData() != null) {
                             AISession askSession = new AISession();
                             // The question is read back from the input when the reply arrives, and
                             // the field is cleared only after both bubbles are added. Editing
                             // while waiting changes what is shown as the question.
                             askSession.setResult(inputEdit.getText().toString());
                             askSession.setMySend(true);
-                            chatAdapter.a(askSession);
-                            chatAdapter.a(response.c());
+                            chatAdapter.addData(askSession);
+                            chatAdapter.addData(response.getData());
                             chatList.smoothScrollToPosition(chatAdapter.getItemCount() - 1);
                             inputEdit.getText().clear();
                             // This mirrors the hint from checkRemainTimes, less the one question
                             // just used.
                             inputEdit.setHint("输入你想问的...(剩余" + (remainSec - 1) + "次)");
                         } else {
-                            ToastUtils.d(response.b());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
 
                     @Override
-                    public void b(Call call, Exception e) {
-                        LoadingDialog.dismiss();
+                    public void onError(Call call, Exception e) {
+                        LoadingDialog.dismissLoading();
                         ToastUtil.showNetworkError(getContext());
                     }
                 });
@@ -153,11 +153,11 @@ public class AiSessionFragment extends LazyLoadFragment implements BaseQuickAdap
 
     private void copyText(String content) {
         ClipboardUtils.copyText(content);
-        ToastUtils.d(getString(R.string.copied));
+        ToastUtils.showShort(getString(R.string.copied));
     }
 
     @Override
-    public void setupImmersionBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.main_color)
@@ -181,7 +181,7 @@ public class AiSessionFragment extends LazyLoadFragment implements BaseQuickAdap
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Every child click copies that row's text, whichever child view was tapped.
         ClipboardUtils.copyText(chatAdapter.getItem(position).getResult());
-        ToastUtils.d(getString(R.string.copied));
+        ToastUtils.showShort(getString(R.string.copied));
     }
 
     /**
@@ -201,7 +201,7 @@ public class AiSessionFragment extends LazyLoadFragment implements BaseQuickAdap
                             bundle.putInt("position", 5);
                             ActivityUtils.startActivity(bundle, RechargeActivity.class);
                         }, null, true)
-                        .u();
+                        .show();
             }
         } else {
             inputEdit.setHint("输入你想问的...(剩余" + makeTime.getRemainSec() + "次)");
@@ -215,29 +215,29 @@ public class AiSessionFragment extends LazyLoadFragment implements BaseQuickAdap
             LoadingDialog.show(getActivity());
         }
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", this.appState.getUserInfo().accessToken);
-        params.put("store_id", SpStore.getInstance(getContext()).getString(""));
+        params.put("access_token", this.appSession.getSelfStatus().accessToken);
+        params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
         params.put("type", "5");
-        c_2.c().a(this.appState.getConfig().remainTimesUrl)
-                .a(params)
-                .a()
-                .a(new g_2<MakeTime>(MakeTime.class) {
+        HttpClient.newPostFormBuilder().url(this.appSession.getConfig().remainTimesUrl)
+                .setParams(params)
+                .build()
+                .enqueue(new ListJsonCallback<MakeTime>(MakeTime.class) {
                     @Override
-                    public void b(b_2<MakeTime> response) {
+                    public void onResponse(ListResponse<MakeTime> response) {
                         if (sendRequest) {
-                            LoadingDialog.dismiss();
+                            LoadingDialog.dismissLoading();
                         }
-                        if (response.a() == 1 && response.c() != null) {
-                            checkRemainTimes(response.c(), sendRequest);
+                        if (response.getResultCode() == 1 && response.getData() != null) {
+                            checkRemainTimes(response.getData(), sendRequest);
                         } else {
-                            ToastUtils.d(response.b());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
 
                     @Override
-                    public void b(Call call, Exception e) {
+                    public void onError(Call call, Exception e) {
                         if (sendRequest) {
-                            LoadingDialog.dismiss();
+                            LoadingDialog.dismissLoading();
                         }
                         ToastUtil.showNetworkError(getContext());
                     }

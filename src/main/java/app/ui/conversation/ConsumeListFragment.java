@@ -21,14 +21,14 @@ import com.obdazo.cn.create.AiHelpEditActivity;
 import com.obdazo.cn.ui.VideoPlayActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.c0.a.b.f.OnRefreshLoadMoreListener;
-import d.f.a.c.ActivityJumper;
-import d.f.a.c.DensityUtil;
-import d.g0.a.a.HttpClient;
-import d.g0.a.a.e.ListJsonCallback;
-import d.g0.a.a.f.ListResponse;
-import d.d0.a.a0.DateUtils;
-import d.d0.a.a0.ToastUtil;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.tools.core.util.ActivityJumper;
+import common.util.DensityUtil;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
+import app.glide.DateUtils;
+import app.util.ToastUtil;
 import app.ui.base.LazyLoadFragment;
 import app.glide.ImageLoader;
 import app.glide.AudioPlayer;
@@ -41,11 +41,13 @@ import java.util.Map;
 import okhttp3.Call;
 
 import org.jetbrains.annotations.NotNull;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 消耗记录列表
  */
-public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAdapter.j_2, BaseQuickAdapter.h_2 {
+public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     /**
      * ConsumeListFragment: one tab of the consumption records, chosen by type. Type 1 is the
@@ -116,9 +118,9 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
         // this layout contains.
         adapter = new ConsumeListAdapter(itemRes, type);
         View view = View.inflate(getContext(), R.layout.empty_work_list, null);
-        adapter.f(view);
-        adapter.a((BaseQuickAdapter.j_2) this);
-        adapter.a((BaseQuickAdapter.h_2) this);
+        adapter.setEmptyView(view);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
         recyclerView.setAdapter(adapter);
         RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
             @Override
@@ -133,77 +135,77 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
 
         recyclerView.addItemDecoration(itemDecoration);
         refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
-        refreshLayout.a(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull d.c0.a.b.b.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests the page at the current pageIndex without resetting it, so results are
                 // appended to the list.
                 triggerFirstLoad();
             }
 
             @Override
-            public void b(@NonNull d.c0.a.b.b.RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 0 makes the success handler replace the list instead of appending
                 // to it.
                 pageIndex = 0;
                 triggerFirstLoad();
             }
         });
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     @Override
-    public void onLazyLoad() {
+    public void onLoadData() {
     }
 
     private void triggerFirstLoad() {
         final Map<String, String> parameters = new HashMap<>();
-        parameters.put("access_token", AppState.getUser().accessToken);
+        parameters.put("access_token", appSession.getSelfStatus().accessToken);
         parameters.put("pageIndex", String.valueOf(pageIndex));
         // Fixed page size of 10, so page n covers records 10n to 10n+9.
         parameters.put("pageSize", "10");
         parameters.put("type", String.valueOf(type));
-        HttpClient.builder().url(AppState.getConfig().consumeListUrl)
-                .params(parameters)
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().consumeListUrl)
+                .setParams(parameters)
                 .build()
-                .execute(new ListJsonCallback<ConsumeListBean>(ConsumeListBean.class) {
+                .enqueue(new ListJsonCallback<ConsumeListBean>(ConsumeListBean.class) {
 
                     @Override
-                    public void onSuccess(ListResponse<ConsumeListBean> response) {
-                        getRefreshLayout().s(true);
-                        getRefreshLayout().f();
-                        if (response.getCode() == 1 && response.getData() != null) {
+                    public void onResponse(ListResponse<ConsumeListBean> response) {
+                        getRefreshLayout().finishRefresh(true);
+                        getRefreshLayout().finishLoadMore();
+                        if (response.getResultCode() == 1 && response.getData() != null) {
                             List<ConsumeListBean.PageData> pageData = response.getData().getPageData();
                             if (pageData != null && pageData.size() > 0) {
                                 // Page 0 replaces any earlier rows; later pages are appended.
                                 if (pageIndex == 0) {
                                     getAdapter().setNewData(pageData);
                                 } else {
-                                    getAdapter().a(pageData);
+                                    getAdapter().addData(pageData);
                                 }
                                 pageIndex++;
                             } else {
                                 //加载完成时
                                 if (pageIndex == 0) {
-                                    getRefreshLayout().s(false);
-                                    ToastUtil.show(getContext(), getString(R.string.no_data));
+                                    getRefreshLayout().finishRefresh(false);
+                                    ToastUtil.showToast(getContext(), getString(R.string.no_data));
                                 } else {
-                                    getRefreshLayout().h();
-                                    ToastUtil.show(getContext(), getString(R.string.no_more_data));
+                                    getRefreshLayout().finishLoadMoreWithNoMoreData();
+                                    ToastUtil.showToast(getContext(), getString(R.string.no_more_data));
                                 }
                             }
                         } else {
                             // Non-success codes only show the server message and leave pageIndex
                             // unchanged.
-                            ToastUtils.d(response.getMessage());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
-                        getRefreshLayout().s(false);
-                        getRefreshLayout().f();
-                        ToastUtil.showRequestError(getContext());
+                        getRefreshLayout().finishRefresh(false);
+                        getRefreshLayout().finishLoadMore();
+                        ToastUtil.showNetworkError(getContext());
                     }
                 });
     }
@@ -213,11 +215,11 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Guards against a position that no longer maps to a row.
         ConsumeListBean.PageData item = getAdapter().getItem(position);
         if (item == null) {
-            ToastUtil.show(requireContext(), R.string.no_data);
+            ToastUtil.showToast(requireContext(), R.string.no_data);
             return;
         }
         Bundle bundle;
@@ -247,10 +249,10 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ConsumeListBean.PageData item = getAdapter().getItem(position);
         if (item == null) {
-            ToastUtil.show(requireContext(), R.string.no_data);
+            ToastUtil.showToast(requireContext(), R.string.no_data);
             return;
         }
 
@@ -261,7 +263,7 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
                 if (!TextUtils.isEmpty(item.getSoundUrl())) {
                     // The record holds a relative path. The full URL built here is also what
                     // playAudio compares with the player's current path.
-                    playAudio((ImageView) view, AppState.getConfig().resourceBaseUrl + item.getSoundUrl());
+                    playAudio((ImageView) view, appSession.getConfig().resourceBaseUrl + item.getSoundUrl());
                 }
                 break;
         }
@@ -292,7 +294,7 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
     /**
      * Binds one record into whichever row layout matches contentType.
      */
-    public static class ConsumeListAdapter extends BaseQuickAdapter<ConsumeListBean.PageData, d.g.a.b.a.h_2> {
+    public static class ConsumeListAdapter extends BaseQuickAdapter<ConsumeListBean.PageData, BaseViewHolder> {
 
         public final int contentType;
 
@@ -302,40 +304,40 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
         }
 
         @Override
-        public void a(d.g.a.b.a.h_2 helper, ConsumeListBean.PageData item) {
+        public void convert(BaseViewHolder helper, ConsumeListBean.PageData item) {
             // createTime is in seconds. The long multiply avoids int overflow: 1,700,000,000 s
             // becomes 1,700,000,000,000 ms.
-            helper.a(R.id.tv_create_time, DateUtils.formatDateTime(new Date(item.getCreateTime() * 1000L)));
+            helper.setText(R.id.tv_create_time, DateUtils.getDefaultFormat().format(new Date(item.getCreateTime() * 1000L)));
             switch (contentType) {
                 case 1:
-                    helper.a(R.id.tv_name, item.getHumanRemark());
-                    helper.a(R.id.tv_digital_name, item.getSoundRemark());
+                    helper.setText(R.id.tv_name, item.getHumanRemark());
+                    helper.setText(R.id.tv_digital_name, item.getSoundRemark());
                     // Shown as a deduction, e.g. 30 seconds becomes "-30s".
-                    helper.a(R.id.tv_seconds, "-" + item.getSeconds() + "s");
+                    helper.setText(R.id.tv_seconds, "-" + item.getSeconds() + "s");
 
                     RequestOptions requestOptions = new RequestOptions()
                             .skipMemoryCache(false)
                             .placeholder(R.drawable.image_download_fail_icon)
                             .error(R.drawable.image_download_fail_icon);
-                    ImageView iv_head = (ImageView) helper.a(R.id.iv_head);
-                    ImageLoader.load2(x_2, item.getImage(), requestOptions.override(DensityUtil.dp2px(60f),
+                    ImageView iv_head = (ImageView) helper.getView(R.id.iv_head);
+                    ImageLoader.load(mContext, item.getImage(), requestOptions.override(DensityUtil.dp2px(60f),
                             DensityUtil.dp2px(60f))
                             .diskCacheStrategy(DiskCacheStrategy.DATA), iv_head);
                     break;
                 case 2:
-                    helper.a(R.id.tv_name, item.getSoundRemark());
-                    helper.a(R.id.tv_seconds, "-" + item.getSeconds() + "s");
+                    helper.setText(R.id.tv_name, item.getSoundRemark());
+                    helper.setText(R.id.tv_seconds, "-" + item.getSeconds() + "s");
                     // Registers the audio button so taps reach the fragment's child click handler.
-                    helper.a(new int[]{R.id.iv_play_audio});
+                    helper.addOnClickListener(new int[]{R.id.iv_play_audio});
                     break;
                 case 3:
                 case 4:
                     // Types 3 and 4 count uses ("次") rather than seconds.
-                    helper.a(R.id.tv_seconds, "-" + item.getSeconds() + "次");
+                    helper.setText(R.id.tv_seconds, "-" + item.getSeconds() + "次");
                     break;
                 case 5:
-                    helper.a(R.id.tv_content, item.getContent());
-                    helper.a(R.id.tv_result, item.getAiContent());
+                    helper.setText(R.id.tv_content, item.getContent());
+                    helper.setText(R.id.tv_result, item.getAiContent());
                     break;
             }
         }

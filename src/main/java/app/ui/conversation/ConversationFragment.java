@@ -25,24 +25,24 @@ import com.sk.weichat.bean.message.LastChatHistoryList;
 import com.sk.weichat.ui.message.ChatActivity;
 import com.sk.weichat.ui.message.MucChatActivity;
 
-import d.c0.a.b.f.e_2;
-import http.HttpClient;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.http.HttpClient;
 import http.callback.JsonCallback;
 import http.callback.ListJsonCallback;
 import http.result.ApiResponse;
 import http.result.ListResponse;
-import im.Logger;
+import app.im.core.Logger;
 import app.ui.fragment.UserSession;
-import im.db.dao.ChatMessageManager;
+import app.im.core.db.dao.ChatMessageManager;
 import im.db.dao.ChatRecordManager;
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 import im.listener.ListenerManager;
 import im.listener.callback.ChatMessageListener;
 import im.listener.callback.MessageListener;
 import im.notify.UnreadManager;
-import im.util.PreferenceUtil;
-import im.util.TimeFormatter;
-import im.util.ToastUtil;
+import common.core.main.util.PreferenceUtil;
+import common.core.main.util.TimeFormatter;
+import app.util.ToastUtil;
 import app.chat.ui.ConfirmDialog;
 import app.chat.ui.TipDialog;
 import app.chat.ui.VerifyCodeDialog;
@@ -57,6 +57,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import okhttp3.Call;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Conversation list screen. Rows come from the local chat record store, and the server history is
@@ -64,7 +66,7 @@ import okhttp3.Call;
  * long-click callbacks are all handled here.
  */
 public class ConversationFragment extends LazyLoadFragment implements MessageListener, ChatMessageListener,
-        BaseQuickAdapter.h_2, BaseQuickAdapter.j_2, BaseQuickAdapter.k_2 {
+        BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
@@ -90,10 +92,10 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
     private void initView() {
         adapter = new NearlyMessageAdapter();
         View view = View.inflate(getContext(), R.layout.empty_chat_message_list, null);
-        adapter.f(view);
-        adapter.a((BaseQuickAdapter.h_2) this);
-        adapter.a((BaseQuickAdapter.j_2) this);
-        adapter.a((BaseQuickAdapter.k_2) this);
+        adapter.setEmptyView(view);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        adapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) this);
         recyclerView = (RecyclerView) findView(R.id.rv_conversation);
         // Vertical scrolling is turned off on the list itself, so paging only happens through the
         // refresh layout's refresh and load-more gestures.
@@ -108,15 +110,15 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
         refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
         // Both gestures go through loadFirstPage. They differ only in the isLoadMore flag, which
         // the loaders read to choose the offset.
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull d.c0.a.b.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isLoadMore = false;
                 loadFirstPage();
             }
 
             @Override
-            public void b(@NonNull d.c0.a.b.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 isLoadMore = true;
                 loadFirstPage();
             }
@@ -139,7 +141,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
                 : 0);
 
         Map<String, String> params = new HashMap();
-        params.put("access_token", userSession.getSelfStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         // With no rows shown, or during a load-more, endTime stays 0 and the server gets no lower
         // bound.
         if (endTime > 0)
@@ -147,7 +149,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
         params.put("pageSize", String.valueOf(10));
         params.put("type", String.valueOf(0));
 
-        HttpClient.get().url(UserSession.getConfig(getContext()).lastChatHistoryListUrl).params(params).build().execute(new JsonCallback<LastChatHistoryList>(LastChatHistoryList.class) {
+        HttpClient.newGetBuilder().url(UserSession.getConfig(getContext()).lastChatHistoryListUrl).setParams(params).build().enqueue(new JsonCallback<LastChatHistoryList>(LastChatHistoryList.class) {
             @Override
             public void onResponse(ApiResponse<LastChatHistoryList> response) {
                 if (response.getResultCode() == 1) {
@@ -156,7 +158,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
                         // The list is drawn only after the save finishes. Reading the store before
                         // then could return the old rows.
                         ChatRecordManager.getInstance().saveChatList(0,
-                                userSession.getSelf().getUserId(), chatList, () -> {
+                                appSession.getSelf().getUserId(), chatList, () -> {
                                     // The save callback can run after the fragment has left its
                                     // activity, so each step checks the activity and the detached
                                     // state before touching views.
@@ -212,7 +214,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
                 }
             });
         }, count, 10,
-                0, userSession.getSelf().getUserId(), userSession.getSelf().getSex() == 0
+                0, appSession.getSelf().getUserId(), appSession.getSelf().getSex() == 0
                         ? new String[]{"10000004"} : new String[]{"10000002"});
     }
 
@@ -226,11 +228,11 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
             finishRefreshing();
         else {
             if (isLoadMore) {
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
                 adapter.setNewData(chatList);
             } else {
-                refreshLayout.f();
-                adapter.a(chatList);
+                refreshLayout.finishLoadMore();
+                adapter.addData(chatList);
             }
         }
     }
@@ -241,17 +243,17 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
      */
     private void showChatList(boolean isLoadMore, List<Friend> chatList) {
         if (isLoadMore)
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         else
-            refreshLayout.h();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         applyChatList(chatList);
     }
 
     private void finishRefreshing() {
         if (isLoadMore)
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         else
-            refreshLayout.h();
+            refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     private void loadFirstPage() {
@@ -259,7 +261,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
     }
 
     @Override
-    public void c(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         if (triggerFirstLoad()) {
             return;
         }
@@ -333,7 +335,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
      * must then stop handling the tap. Confirming reconnects only if the service is ready.
      */
     public boolean triggerFirstLoad() {
-        if (userSession.isLogin()) {
+        if (appSession.isLogin()) {
             return false;
         }
 
@@ -344,8 +346,8 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
             @Override
             public void onConfirm() {
                 // 是否xmpp重新走连接流程
-                if (userSession.isServiceReady()) {
-                    userSession.autoReconnect();
+                if (appSession.isServiceReady()) {
+                    appSession.autoReconnect();
                 } else {
                     Toast.makeText(getActivity(), "Service is Unbind Or Null", Toast.LENGTH_SHORT).show();
                 }
@@ -375,7 +377,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
      */
     @Override
     public void onConnectionChanged(int code) {
-        if (userSession.isLogin()) {
+        if (appSession.isLogin()) {
             if (null != dialog && dialog.isShowing()) {
                 dialog.dismiss();
             }
@@ -383,7 +385,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
     }
 
     @Override
-    public void b(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (view.getId()) {
             case R.id.avatar_imgS:
                 Friend msg = adapter.getItem(position);
@@ -393,7 +395,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
                 } else if (msg.getRoomFlag() != 1) {
                     if (msg.getChatType() == 4) {
                         if (msg.getUnLock() != 1) {
-                            ToastUtils.d(getString(R.string.access_after_unlocking));
+                            ToastUtils.showShort(getString(R.string.access_after_unlocking));
                         }
                     }
                 }
@@ -433,7 +435,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
 
     private void setTopChat(Friend chat) {
         ChatRecordManager.getInstance().markAsRead(chat.getChatType(),
-                userSession.getSelf().getUserId(), chat.getUserId());
+                appSession.getSelf().getUserId(), chat.getUserId());
     }
 
 
@@ -450,7 +452,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
                 adapter.setNewData(chatList);
             });
         }, 0, count, 0,
-                userSession.getSelf().getUserId(), userSession.getSelf().getSex() == 0
+                appSession.getSelf().getUserId(), appSession.getSelf().getSex() == 0
                         ? new String[]{"10000004"} : new String[]{"10000002"});
     }
 
@@ -467,7 +469,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
                 adapter.setNewData(chatList);
             });
         }, 0, count + 1, 0,
-                userSession.getSelf().getUserId(), userSession.getSelf().getSex() == 0
+                appSession.getSelf().getUserId(), appSession.getSelf().getSex() == 0
                         ? new String[]{"10000004"} : new String[]{"10000002"});
     }
 
@@ -489,12 +491,12 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
             return;
         }
 
-        new d.x.b.b_2.b_3(getContext())
-                .e(false)
-                .k(true)
-                .h(true)
-                .a(v)
-                .a(new String[]{getString(topState == 0 ? R.string.top_tv : R.string.cancel_top),
+        new XPopup.Builder(getContext())
+                .hasShadowBg(false)
+                .isDestroyOnDismiss(true)
+                .isCenterHorizontal(true)
+                .atView(v)
+                .asAttachList(new String[]{getString(topState == 0 ? R.string.top_tv : R.string.cancel_top),
                         getString(R.string.delete)},
                         null, (which, value) -> {
                             switch (which) {
@@ -515,7 +517,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
                                 break;
                             }
                         }, 0, 0)
-                .u();
+                .show();
 
     }
 
@@ -526,26 +528,26 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
      * removed. The position is captured when the menu is used, not when the response arrives.
      */
     private void deleteConversation(int position) {
-        final String userId = userSession.getSelf().getUserId();
+        final String userId = appSession.getSelf().getUserId();
         final Friend msg = adapter.getItem(position);
         final Map<String, String> params = new HashMap<>();
-        params.put("access_token", userSession.getSelfStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("userId", userId);
         params.put("jid", msg.getUserId());
         LoadingDialog.show(getActivity());
-        HttpClient.get().url(userSession
-                .getConfig().deleteChatRecordUrl).params(params).build()
-                .execute(new ListJsonCallback<Void>(Void.class) {
+        HttpClient.newGetBuilder().url(appSession
+                .getConfig().deleteChatRecordUrl).setParams(params).build()
+                .enqueue(new ListJsonCallback<Void>(Void.class) {
                     @Override
                     public void onResponse(ListResponse<Void> respn) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         if (respn.getResultCode() == 1) {
                             ChatMessageManager.getInstance().deleteMessages(userId, msg.getUserId());
                             ChatRecordManager.getInstance().deleteChat(userId, msg.getUserId());
                             if (msg.getUnReadNum() > 0) {
-                                UnreadManager.updateUnreadCount(getActivity(), false, msg.getUnReadNum());
+                                UnreadManager.update(getActivity(), false, msg.getUnReadNum());
                             }
-                            adapter.g(position);
+                            adapter.remove(position);
                         } else {
                             ToastUtil.showToast(getContext(), respn.getResultMsg());
                         }
@@ -553,7 +555,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
 
                     @Override
                     public void onError(Call c, Exception e) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         ToastUtil.showNetworkError(getContext());
                     }
                 });
@@ -583,7 +585,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
             }
         }
 
-        if (!userSession.isLogin()) {
+        if (!appSession.isLogin()) {
             ToastUtil.showToast(requireContext(), R.string.tip_xmpp_offline);
             return;
         }
@@ -599,7 +601,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
                     ToastUtil.showToast(requireContext(), R.string.tip_replay_empty);
                     return;
                 }
-                if (!userSession.isLogin()) {
+                if (!appSession.isLogin()) {
                     Logger.print();
                     ToastUtil.showToast(requireContext(), R.string.tip_xmpp_offline);
                     return;
@@ -607,13 +609,13 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
 
                 ChatMessage replay = new ChatMessage();
                 replay.setType(1);
-                replay.setFromUserId(userSession.getSelf().getUserId());
-                replay.setFromUserName(userSession.getSelf().getNickName());
+                replay.setFromUserId(appSession.getSelf().getUserId());
+                replay.setFromUserName(appSession.getSelf().getNickName());
                 replay.setContent(code);
                 // The burn-after-read setting is stored per pair under a key built from the target
                 // id followed by the user's own id. It defaults to 0.
                 replay.setIsReadDel(PreferenceUtil.getInt(getContext(), "message_read_fire" + target.getUserId()
-                        + userSession.getSelf().getUserId(), 0));
+                        + appSession.getSelf().getUserId(), 0));
                 // Only single chats get a fromId. It is "android" when RESOURCE_TYPE is true or
                 // unset, and "youjob" otherwise.
                 if (1 != target.getRoomFlag()
@@ -636,7 +638,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
                     // For a device chat, the message goes to the user's own id and the target is
                     // set as toId. No delete time is set in that case.
                     if (target.getIsDevice() == 1) {
-                        replay.setToUserId(userSession.getSelf().getUserId());
+                        replay.setToUserId(appSession.getSelf().getUserId());
                         replay.setToId(target.getUserId());
                     } else {
                         replay.setToUserId(target.getUserId());
@@ -649,7 +651,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
                     }
                 }
 
-                if (PreferenceUtil.getBoolean(requireContext(), "isEncrypt" + userSession
+                if (PreferenceUtil.getBoolean(requireContext(), "isEncrypt" + appSession
                         .getSelf().getUserId(), false)) {
                     replay.setIsEncrypt(1);
                 } else {
@@ -666,10 +668,10 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
                 ChatMessageManager.getInstance().saveMessage(replay.getFromUserId(),
                         replay.getToUserId(),replay);
                 if (1 == target.getRoomFlag()) {
-                    userSession
+                    appSession
                             .sendMucChatMessage(replay.getToUserId(), replay);
                 } else {
-                    userSession
+                    appSession
                             .sendChatMessage(replay.getToUserId(), replay);
                 }
 
@@ -698,7 +700,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
 
 
     @Override
-    public boolean a(BaseQuickAdapter adapter, View view, int positon) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int positon) {
         showItemMenu(view, positon);
         return true;
     }
@@ -709,9 +711,9 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
      */
     private void finishLoadMore() {
         if (isLoadMore)
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         else
-            refreshLayout.f();
+            refreshLayout.finishLoadMore();
     }
 
 }

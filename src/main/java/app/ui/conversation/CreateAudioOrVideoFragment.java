@@ -15,12 +15,12 @@ import com.obdazo.cn.ui.VideoPlayActivity;
 import com.obdazo.cn.view.BottomOptionPop;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.c0.a.b.b.RefreshLayout;
-import d.c0.a.b.f.OnRefreshLoadMoreListener;
-import app.upload.LoadingDialog;
-import common.util.ToastUtil;
-import common.pref.SpStore;
-import http.HttpClient;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.chat.ui.LoadingDialog;
+import app.util.ToastUtil;
+import core.prefs.SpStore;
+import app.http.HttpClient;
 import http.callback.ListJsonCallback;
 import http.callback.JsonCallback;
 import http.result.ApiResponse;
@@ -28,13 +28,14 @@ import http.result.ListResponse;
 import app.adapter.VideoWorkAdapter;
 import app.ui.base.LazyLoadFragment;
 
-import navigation.ActivityJumper;
+import app.tools.core.util.ActivityJumper;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Paged grid of the user's created videos, with play on item tap and delete or remake from the
@@ -72,26 +73,26 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
         adapter = new VideoWorkAdapter();
 
         View emptyView = View.inflate(getContext(), R.layout.empty_work_list, null);
-        adapter.f(emptyView);
-        adapter.a((BaseQuickAdapter.OnItemClickListener) this);
-        adapter.a((BaseQuickAdapter.OnItemChildClickListener) this);
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.a(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // loads the next page
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 triggerFirstLoad();
             }
 
             // reloads from the first page
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 triggerFirstLoad();
             }
         });
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -100,11 +101,11 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
      */
     private void triggerFirstLoad() {
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", coreManager.getUserStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(10));
-        HttpClient.newRequest().url(coreManager.getConfig().createVideoListUrl).params(params).build().execute(new JsonCallback<MineCreateVideo>(MineCreateVideo.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().createVideoListUrl).setParams(params).build().enqueue(new JsonCallback<MineCreateVideo>(MineCreateVideo.class) {
             @Override
             public void onResponse(ApiResponse<MineCreateVideo> response) {
                 if (response.getResultCode() == 1) {
@@ -112,34 +113,34 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
                     if (items != null && items.size() > 0) {
                         // Page 0 replaces the list and later pages append to it.
                         if (pageIndex == 0) {
-                            refreshLayout.c();
+                            refreshLayout.finishRefresh();
                             adapter.setNewData(items);
                         } else {
-                            refreshLayout.f();
-                            adapter.a(items);
+                            refreshLayout.finishLoadMore();
+                            adapter.addData(items);
                         }
                         pageIndex++;
                     } else {
                         // An empty first page shows "no data"; an empty later page marks the end
                         // of the list.
                         if (pageIndex == 0) {
-                            refreshLayout.s(false);
-                            ToastUtil.show(getContext(), getString(R.string.no_data));
+                            refreshLayout.finishRefresh(false);
+                            ToastUtil.showToast(getContext(), getString(R.string.no_data));
                         } else {
-                            refreshLayout.h();
-                            ToastUtil.show(getContext(), getString(R.string.no_more_data));
+                            refreshLayout.finishLoadMoreWithNoMoreData();
+                            ToastUtil.showToast(getContext(), getString(R.string.no_more_data));
                         }
                     }
                 } else {
                     finishLoading();
-                    ToastUtils.d(response.getResultMsg());
+                    ToastUtils.showShort(response.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
                 finishLoading();
-                ToastUtil.showNetError(getContext());
+                ToastUtil.showNetworkError(getContext());
             }
         });
     }
@@ -149,9 +150,9 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
      */
     private void finishLoading() {
         if (pageIndex == 0) {
-            refreshLayout.s(false);
+            refreshLayout.finishRefresh(false);
         } else {
-            refreshLayout.f(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -167,27 +168,27 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
     private void submitWork(int position) {
         LoadingDialog.show(getActivity());
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", coreManager.getUserStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
         params.put("live_code", adapter.getItem(position).getLive_code());
-        HttpClient.newRequest().url(coreManager.getConfig().remakeVideoUrl).params(params).build().execute(new ListJsonCallback<Void>(Void.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().remakeVideoUrl).setParams(params).build().enqueue(new ListJsonCallback<Void>(Void.class) {
             @Override
             public void onResponse(ListResponse<Void> response) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 if (response.getResultCode() == 1) {
-                    ToastUtils.d(getString(R.string.submit_succ));
+                    ToastUtils.showShort(getString(R.string.submit_succ));
                     // Reloads from the first page, because the item's make status changes on the
                     // server.
-                    refreshLayout.i();
+                    refreshLayout.autoRefresh();
                 } else {
-                    ToastUtils.d(response.getResultMsg());
+                    ToastUtils.showShort(response.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
-                ToastUtil.showNetError(getContext());
+                LoadingDialog.dismissLoading();
+                ToastUtil.showNetworkError(getContext());
             }
         });
     }
@@ -199,27 +200,27 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
     private void deleteWork(int position) {
         LoadingDialog.show(getActivity());
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", coreManager.getUserStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
         params.put("id", adapter.getItem(position).getId() + "");
-        HttpClient.newRequest().url(coreManager.getConfig().deleteVideoUrl).params(params).build().execute(new ListJsonCallback<Void>(Void.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().deleteVideoUrl).setParams(params).build().enqueue(new ListJsonCallback<Void>(Void.class) {
             @Override
             public void onResponse(ListResponse<Void> response) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 if (response.getResultCode() == 1) {
-                    ToastUtils.d(getString(R.string.delete_success));
+                    ToastUtils.showShort(getString(R.string.delete_success));
                     // Uses the position captured when the menu opened; if the list has changed in
                     // the meantime, this removes whatever row is at that position now.
-                    adapter.g(position);
+                    adapter.remove(position);
                 } else {
-                    ToastUtils.d(response.getResultMsg());
+                    ToastUtils.showShort(response.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
-                ToastUtil.showNetError(getContext());
+                LoadingDialog.dismissLoading();
+                ToastUtil.showNetworkError(getContext());
             }
         });
     }
@@ -231,7 +232,7 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
         Bundle bundle = new Bundle();
         bundle.putString("video_url", mineCreateVideo.getOss_url());
         bundle.putString("video_cover_url", mineCreateVideo.getDigitized_human_background());
-        ActivityJumper.startWithExtras(bundle, VideoPlayActivity.class);
+        ActivityJumper.startActivity(bundle, VideoPlayActivity.class);
     }
 
     @Override
@@ -250,14 +251,14 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
                 if (v.getId() == R.id.tv_delete) {
                     // The popup is dismissed before the request starts, so the loading dialog is
                     // not shown behind it.
-                    bottomOptionPop.f();
+                    bottomOptionPop.dismiss();
                     deleteWork(position);
                 } else if (v.getId() == R.id.tv_option1) {
-                    bottomOptionPop.f();
+                    bottomOptionPop.dismiss();
                     submitWork(position);
                 }
             });
-            new d.x.b.b_2.b_3(getContext()).a(bottomOptionPop).u();
+            new XPopup.Builder(getContext()).asCustom(bottomOptionPop).show();
         }
     }
 
@@ -267,7 +268,7 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
     }
 
     @Override
-    public void setStatusBar() {
+    public void initImmersionBar() {
 
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.p.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.obdazo.cn.R;
@@ -22,25 +22,25 @@ import com.obdazo.cn.ui.FacialRestorationActivity;
 import app.create.InstallMixingFragment;
 import app.glide.AspectHelper;
 import app.model.RefreshPictureEvent;
-import app.ui.AudioVideoFragment;
+import app.dispatch.CreateAudioOrVideoFragment;
 import app.ui.base.LazyLoadFragment;
 
-import navigation.ActivityJumper;
+import app.tools.core.util.ActivityJumper;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 import de.greenrobot.event.ThreadMode;
 
-import j.b.a.a.FragmentContainerHelper;
-import j.b.a.a.g.c.a.CommonNavigatorAdapter;
-import j.b.a.a.g.c.a.IPagerIndicator;
-import j.b.a.a.g.c.a.IPagerTitleView;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.b.JoinPoint;
-import l.b.c.c.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -80,7 +80,7 @@ public class CreateFragment extends LazyLoadFragment {
     public void onClick(View view) {
         // The join point is built from the static clickJoinPoint prepared in the static
         // initializer, so that initializer must run before any click.
-        AspectHelper.aspectOf().aroundClick(new CreateFragmentClickClosure(new Object[]{this, view, Factory.a(clickJoinPoint, this, this, view)}).linkClosureAndJoinPoint(69648));
+        AspectHelper.aspectOf().aroundClick(new CreateFragmentClickClosure(new Object[]{this, view, Factory.makeJP(clickJoinPoint, this, this, view)}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -91,19 +91,19 @@ public class CreateFragment extends LazyLoadFragment {
         fragment.super$onClick(view);
         switch (view.getId()) {
             case R.id.rl_clear_mark:
-                ActivityJumper.start(ClearMarkActivity.class);
+                ActivityJumper.startActivity(ClearMarkActivity.class);
                 break;
             case R.id.rl_facial_restoration:
-                ActivityJumper.start(FacialRestorationActivity.class);
+                ActivityJumper.startActivity(FacialRestorationActivity.class);
                 break;
             case R.id.ll_search:
-                ActivityJumper.start(MakeDigitalHumanActivity.class);
+                ActivityJumper.startActivity(MakeDigitalHumanActivity.class);
                 break;
             case R.id.rl_ai_create:
-                ActivityJumper.start(AiHelpActivity.class);
+                ActivityJumper.startActivity(AiHelpActivity.class);
                 break;
             case R.id.rl_install_mixing:
-                ActivityJumper.start(InstallMixingActivity.class);
+                ActivityJumper.startActivity(InstallMixingActivity.class);
                 break;
         }
     }
@@ -117,7 +117,7 @@ public class CreateFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void setStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this)
                 .statusBarColor(R.color.main_color)
                 .fitsSystemWindows(true)
@@ -127,14 +127,14 @@ public class CreateFragment extends LazyLoadFragment {
 
     @SuppressLint("NonConstantResourceId")
     private void showFragment(int idx) {
-        FragmentTransaction transaction = getChildFragmentManager().b();
-        Fragment fragment = getChildFragmentManager().d(String.valueOf(idx));
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        Fragment fragment = getChildFragmentManager().findFragmentByTag(String.valueOf(idx));
         if (fragment == null) {
             // Only indices 0 to 3 create a fragment; any other idx leaves fragment null and the
             // isAdded call below throws.
             switch (idx) {
                 case 0:
-                    fragment = new AudioVideoFragment();
+                    fragment = new CreateAudioOrVideoFragment();
                     break;
                 case 1:
                     fragment = new CreatePictureFragment();
@@ -151,21 +151,21 @@ public class CreateFragment extends LazyLoadFragment {
         }
         // When idx equals selectedIndex, the same fragment is hidden and then shown again in this
         // one transaction.
-        Fragment oldFragment = getChildFragmentManager().d(String.valueOf(selectedIndex));
+        Fragment oldFragment = getChildFragmentManager().findFragmentByTag(String.valueOf(selectedIndex));
         if (oldFragment != null) {
-            transaction.c(oldFragment);
+            transaction.hide(oldFragment);
         }
         // The first visit adds the fragment under its index tag, so the lookup above finds it on
         // later visits.
         if (!fragment.isAdded()) {
-            transaction.a(R.id.fl_container, fragment, String.valueOf(idx));
+            transaction.add(R.id.fl_container, fragment, String.valueOf(idx));
         } else {
-            transaction.f(fragment);
+            transaction.show(fragment);
         }
-        transaction.f();
+        transaction.commit();
         // Runs the pending transaction at once so that the next lookup by tag sees the fragment
         // just added.
-        getChildFragmentManager().p();
+        getChildFragmentManager().executePendingTransactions();
         selectedIndex = idx;
     }
 
@@ -192,12 +192,12 @@ public class CreateFragment extends LazyLoadFragment {
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public IPagerIndicator a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(getResources().getColor(R.color.blue));
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
@@ -205,17 +205,17 @@ public class CreateFragment extends LazyLoadFragment {
             }
 
             @Override
-            public IPagerTitleView a(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context) {
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         getPaint().setFakeBoldText(false);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
-                        super.b(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         getPaint().setFakeBoldText(true);
                     }
                 };
@@ -226,7 +226,7 @@ public class CreateFragment extends LazyLoadFragment {
                 colorTransitionPagerTitleView.setOnClickListener(view -> {
                     // The indicator is moved before the content is switched, so the highlight and
                     // the visible tab stay in step.
-                    indicatorHelper.a(index);
+                    indicatorHelper.handlePageSelected(index);
                     showFragment(index);
                 });
                 return colorTransitionPagerTitleView;
@@ -234,16 +234,16 @@ public class CreateFragment extends LazyLoadFragment {
         });
 
         indicator.setNavigator(commonNavigator);
-        indicatorHelper.a(indicator);
+        indicatorHelper.attachMagicIndicator(indicator);
         FragmentManager fm = getChildFragmentManager();
         // Removes child fragments that the manager restored after recreation, so showFragment
         // builds fresh ones and no stale tab overlaps them.
-        List<Fragment> fragments = fm.w();
+        List<Fragment> fragments = fm.getFragments();
         for (Fragment fragment : fragments) {
-            fm.b().d(fragment).h();
+            fm.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
         // Starts on tab 0 without animation.
-        indicatorHelper.a(0, false);
+        indicatorHelper.handlePageSelected(0, false);
         showFragment(0);
     }
 
@@ -256,7 +256,7 @@ public class CreateFragment extends LazyLoadFragment {
     public void onRefreshEvent(RefreshPictureEvent event) {
         // A picture refresh event switches to the picture tab (index 1), which has its own
         // subscriber that reloads its list.
-        indicatorHelper.a(1, false);
+        indicatorHelper.handlePageSelected(1, false);
         showFragment(1);
     }
 
@@ -278,6 +278,6 @@ public class CreateFragment extends LazyLoadFragment {
         Factory factory = new Factory("CreateFragment.java", CreateFragment.class);
         // Describes onClick for the aspect; the class name string and the number 188 are passed as
         // given.
-        clickJoinPoint = factory.b("method-execution", factory.b("1", "onClick", "com.obdazo.cn.ui.fragment.CreateFragment", "android.view.View", "v", "", "void"), 188);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obdazo.cn.ui.fragment.CreateFragment", "android.view.View", "v", "", "void"), 188);
     }
 }

@@ -2,8 +2,8 @@ package app.ui.conversation;
 
 import android.view.View;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Carries the arguments of one intercepted CreateFragment click, so the aspect can run the

@@ -14,11 +14,11 @@ import com.obdazo.cn.bean.FixPicture;
 import com.obdazo.cn.ui.PreviewFixPictureActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.c0.a.b.b.RefreshLayout;
-import d.c0.a.b.f.OnRefreshLoadMoreListener;
-import common.util.ToastUtil;
-import common.pref.SpStore;
-import http.HttpClient;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.ToastUtil;
+import core.prefs.SpStore;
+import app.http.HttpClient;
 import http.callback.JsonCallback;
 import http.result.ApiResponse;
 import app.adapter.FixPictureAdapter;
@@ -26,7 +26,7 @@ import app.model.RefreshPictureEvent;
 
 import app.ui.base.LazyLoadFragment;
 
-import navigation.ActivityJumper;
+import app.tools.core.util.ActivityJumper;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -70,14 +70,14 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
 
         adapter = new FixPictureAdapter();
         View emptyView = View.inflate(getContext(), R.layout.empty_work_list, null);
-        adapter.f(emptyView);
-        adapter.a(this);
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.a(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // loads the next page
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more reuses the same request and relies on pageIndex already having moved
                 // forward past the last page received.
                 triggerFirstLoad();
@@ -85,14 +85,14 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
 
             // reloads from the first page
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 triggerFirstLoad();
             }
         });
         // Starts a refresh programmatically, which triggers the refresh listener that sets
         // pageIndex to 0 and loads the first page.
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -100,16 +100,16 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
      */
     private void triggerFirstLoad() {
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", coreManager.getUserStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(10));
-        HttpClient.newRequest().url(coreManager.getConfig().fixPictureListUrl).params(params).build().execute(new JsonCallback<FixPicture>(FixPicture.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().fixPictureListUrl).setParams(params).build().enqueue(new JsonCallback<FixPicture>(FixPicture.class) {
             @Override
             public void onResponse(ApiResponse<FixPicture> response) {
                 // Every response first finishes the refresh as a success; the branches below may
                 // then override that state.
-                refreshLayout.s(true);
+                refreshLayout.finishRefresh(true);
                 if (response.getResultCode() == 1) {
                     List<FixPicture> items = response.getData();
                     if (items != null && items.size() > 0) {
@@ -117,34 +117,34 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
                         // only when items arrived, so an empty or failed page is asked for again
                         // next time.
                         if (pageIndex == 0) {
-                            refreshLayout.c();
+                            refreshLayout.finishRefresh();
                             adapter.setNewData(items);
                         } else {
-                            refreshLayout.f();
-                            adapter.a(items);
+                            refreshLayout.finishLoadMore();
+                            adapter.addData(items);
                         }
                         pageIndex++;
                     } else {
                         // An empty first page is reported as "no data"; an empty later page marks
                         // the end, so load-more stops.
                         if (pageIndex == 0) {
-                            refreshLayout.s(false);
-                            ToastUtil.show(getContext(), getString(R.string.no_data));
+                            refreshLayout.finishRefresh(false);
+                            ToastUtil.showToast(getContext(), getString(R.string.no_data));
                         } else {
-                            refreshLayout.h();
-                            ToastUtil.show(getContext(), getString(R.string.no_more_data));
+                            refreshLayout.finishLoadMoreWithNoMoreData();
+                            ToastUtil.showToast(getContext(), getString(R.string.no_more_data));
                         }
                     }
                 } else {
                     finishLoading();
-                    ToastUtils.d(response.getResultMsg());
+                    ToastUtils.showShort(response.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
                 finishLoading();
-                ToastUtil.showNetError(getContext());
+                ToastUtil.showNetworkError(getContext());
             }
         });
     }
@@ -155,9 +155,9 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
      */
     private void finishLoading() {
         if (pageIndex == 0) {
-            refreshLayout.s(false);
+            refreshLayout.finishRefresh(false);
         } else {
-            refreshLayout.f(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -171,7 +171,7 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
         // The event can arrive before lazy loading has built the view, so the reload happens only
         // if the layout already exists.
         if (refreshLayout != null) {
-            refreshLayout.i();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -187,11 +187,11 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
         Bundle bundle = new Bundle();
         // The picture's oss_url is passed under the key "path" for the preview screen.
         bundle.putString("path", this.adapter.getItem(position).getOss_url());
-        ActivityJumper.startWithExtras(bundle, PreviewFixPictureActivity.class);
+        ActivityJumper.startActivity(bundle, PreviewFixPictureActivity.class);
     }
 
     @Override
-    public void setStatusBar() {
+    public void initImmersionBar() {
 
     }
 }

@@ -14,10 +14,10 @@ import app.adapter.pager.FragmentListPagerAdapter;
 import app.create.AiHelpListFragment;
 import app.ui.base.LazyLoadFragment;
 
-import j.b.a.a.ViewPagerHelper;
-import j.b.a.a.g.c.a.CommonNavigatorAdapter;
-import j.b.a.a.g.c.a.IPagerIndicator;
-import j.b.a.a.g.c.a.IPagerTitleView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,29 +66,29 @@ public class CreatePlayScriptFragment extends LazyLoadFragment {
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public IPagerIndicator a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator line is drawn under these tabs; only the title color and bold style
                 // mark the selection.
                 return null;
             }
 
             @Override
-            public IPagerTitleView a(Context context, final int i) {
+            public IPagerTitleView getTitleView(Context context, final int i) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context) {
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         getPaint().setFakeBoldText(false);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
-                        super.b(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         getPaint().setFakeBoldText(true);
                     }
                 };
@@ -105,7 +105,7 @@ public class CreatePlayScriptFragment extends LazyLoadFragment {
         magicIndicator.setNavigator(commonNavigator);
         // Links the strip to the pager, so swipes update the tabs and the tab click handler only
         // needs to set the page.
-        ViewPagerHelper.a(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class CreatePlayScriptFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void setStatusBar() {
+    public void initImmersionBar() {
 
     }
 }

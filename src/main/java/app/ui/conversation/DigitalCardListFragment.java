@@ -17,10 +17,10 @@ import com.obdazo.cn.ui.MakeDigitalCardActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.sk.weichat.sp.SpStore;
-import com.sk.weichat.util.ToastUtil;
+import core.prefs.SpStore;
+import app.util.ToastUtil;
 
-import http.HttpClient;
+import app.http.HttpClient;
 import http.callback.JsonCallback;
 import http.result.ApiResponse;
 import app.adapter.DigitalCardAdapter;
@@ -35,7 +35,7 @@ import okhttp3.Call;
 /**
  * 数字名片列表Fragment
  */
-public class DigitalCardListFragment extends LazyLoadFragment implements BaseQuickAdapter.h_2, BaseQuickAdapter.j_2 {
+public class DigitalCardListFragment extends LazyLoadFragment implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
@@ -68,27 +68,27 @@ public class DigitalCardListFragment extends LazyLoadFragment implements BaseQui
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new DigitalCardAdapter();
         View emptyView = View.inflate(getContext(), R.layout.empty_work_list, null);
-        adapter.f(emptyView);
-        adapter.a((BaseQuickAdapter.h_2) this);
-        adapter.a((BaseQuickAdapter.j_2) this);
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
         recyclerView.setAdapter(adapter);
 
         // The first callback loads the next page; the second resets page to 0 so a pull to refresh
         // replaces the list.
-        refreshLayout.a(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 DigitalCardListFragment.this.triggerFirstLoad();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 DigitalCardListFragment.this.page = 0;
                 DigitalCardListFragment.this.triggerFirstLoad();
             }
         });
         // Starts the first load at once; the list is empty until this request returns.
-        DigitalCardListFragment.this.refreshLayout.i();
+        DigitalCardListFragment.this.refreshLayout.autoRefresh();
     }
 
     /**
@@ -97,17 +97,17 @@ public class DigitalCardListFragment extends LazyLoadFragment implements BaseQui
      */
     private void triggerFirstLoad() {
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", AppState.getStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
         params.put("pageIndex", String.valueOf(page));
         // With pageSize 10, pageIndex 2 asks for items 21 to 30, if the server counts pages from
         // 0.
         params.put("pageSize", String.valueOf(10));
-        HttpClient.request()
-                .url(AppState.getConfig().DIGITAL_CARD_MODEL_LIST)
-                .params(params)
+        HttpClient.newPostFormBuilder()
+                .url(appSession.getConfig().DIGITAL_CARD_MODEL_LIST)
+                .setParams(params)
                 .build()
-                .execute(new JsonCallback<DigitalCardModel>(DigitalCardModel.class) {
+                .enqueue(new JsonCallback<DigitalCardModel>(DigitalCardModel.class) {
 
                     @Override
                     public void onResponse(ApiResponse<DigitalCardModel> response) {
@@ -118,11 +118,11 @@ public class DigitalCardListFragment extends LazyLoadFragment implements BaseQui
                                 // Page 0 replaces the adapter data and ends the refresh; later
                                 // pages append and end the load-more.
                                 if (page == 0) {
-                                    refreshLayout.c();
+                                    refreshLayout.finishRefresh();
                                     adapter.setNewData(data);
                                 } else {
-                                    refreshLayout.f();
-                                    adapter.a(data);
+                                    refreshLayout.finishLoadMore();
+                                    adapter.addData(data);
                                 }
                                 // Advanced only after a non-empty page, so an empty or failed
                                 // reply asks for the same page next time.
@@ -131,23 +131,23 @@ public class DigitalCardListFragment extends LazyLoadFragment implements BaseQui
                                 // An empty first page shows the empty view; an empty later page
                                 // marks that no more data exists.
                                 if (page == 0) {
-                                    refreshLayout.s(false);
+                                    refreshLayout.finishRefresh(false);
                                     ToastUtil.showToast(getContext(), getString(R.string.no_data));
                                 } else {
-                                    refreshLayout.h();
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                     ToastUtil.showToast(getContext(), getString(R.string.no_more_data));
                                 }
                             }
                         } else {
                             updateLoadState();
-                            ToastUtils.d(response.getResultMsg());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
                         updateLoadState();
-                        ToastUtil.showNetError(getContext());
+                        ToastUtil.showNetworkError(getContext());
                     }
                 });
     }
@@ -157,14 +157,14 @@ public class DigitalCardListFragment extends LazyLoadFragment implements BaseQui
      */
     private void updateLoadState() {
         if (page == 0) {
-            refreshLayout.s(false);
+            refreshLayout.finishRefresh(false);
         } else {
-            refreshLayout.f(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_use) {
             Bundle bundle = new Bundle();
             // Only the use button opens the editor; taps on other child views are ignored.
@@ -174,7 +174,7 @@ public class DigitalCardListFragment extends LazyLoadFragment implements BaseQui
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("digital_card_model", this.adapter.getItem(position));
         ActivityUtils.startActivity(bundle, DigitalCardModelVideoShowActivity.class);

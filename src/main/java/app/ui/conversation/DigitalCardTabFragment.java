@@ -96,14 +96,14 @@ public class DigitalCardTabFragment extends LazyLoadFragment {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context) {
 
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         getPaint().setFakeBoldText(false);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
-                        super.b(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         getPaint().setFakeBoldText(true);
                     }
                 };

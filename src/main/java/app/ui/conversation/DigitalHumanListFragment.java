@@ -19,12 +19,12 @@ import com.obdazo.cn.ui.DigitalHumanVideoShowActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.sk.weichat.chat.ChatRecordManager;
-import com.sk.weichat.sp.SpStore;
+import im.db.dao.ChatRecordManager;
+import core.prefs.SpStore;
 import com.sk.weichat.ui.message.ChatActivity;
-import com.sk.weichat.util.ToastUtil;
+import app.util.ToastUtil;
 
-import http.HttpClient;
+import app.http.HttpClient;
 import http.callback.JsonCallback;
 import http.result.ApiResponse;
 import app.adapter.DigitalHumanAdapter;
@@ -39,7 +39,7 @@ import okhttp3.Call;
 /**
  * 数字人列表Fragment
  */
-public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQuickAdapter.j_2, BaseQuickAdapter.h_2 {
+public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
@@ -75,7 +75,7 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
     public void loadData() {
         initView();
         // Starts the first load as soon as the views exist.
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     private void initView() {
@@ -92,19 +92,19 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         adapter = new DigitalHumanAdapter(spanCount == 2 ? R.layout.item_digital_human : R.layout.item_digital_human_3_span);
         View emptyView = View.inflate(getContext(), R.layout.empty_work_list, null);
-        adapter.f(emptyView);
-        adapter.a((BaseQuickAdapter.j_2) this);
-        adapter.a((BaseQuickAdapter.h_2) this);
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.a(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 DigitalHumanListFragment.this.triggerFirstLoad();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 DigitalHumanListFragment.this.page = 0;
                 triggerFirstLoad();
             }
@@ -122,14 +122,14 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
         super.onResume();
         // Waits for the first lazy load, since refreshLayout is null until initView runs.
         if (!pendingFirstLoad && pendingRefresh) {
-            refreshLayout.i();
+            refreshLayout.autoRefresh();
         }
     }
 
     private void triggerFirstLoad() {
         Map<String, String> params = new HashMap<>();
         params.put("type", String.valueOf(type));
-        params.put("access_token", AppState.getStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
         params.put("pageIndex", String.valueOf(page));
         params.put("pageSize", String.valueOf(10));
@@ -138,11 +138,11 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
             params.put("sex", String.valueOf(sex));
         }
 
-        HttpClient.request()
-                .url(AppState.getConfig().DIGITAL_HUMAN_LIST)
-                .params(params)
+        HttpClient.newPostFormBuilder()
+                .url(appSession.getConfig().DIGITAL_HUMAN_LIST)
+                .setParams(params)
                 .build()
-                .execute(new JsonCallback<DigitalHuman>(DigitalHuman.class) {
+                .enqueue(new JsonCallback<DigitalHuman>(DigitalHuman.class) {
 
                     @Override
                     public void onResponse(ApiResponse<DigitalHuman> response) {
@@ -151,27 +151,27 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
 
                             if (null != data && data.size() > 0) {
                                 if (page == 0) {
-                                    refreshLayout.c();
+                                    refreshLayout.finishRefresh();
                                     adapter.setNewData(data);
                                 } else {
-                                    refreshLayout.f();
-                                    adapter.a(data);
+                                    refreshLayout.finishLoadMore();
+                                    adapter.addData(data);
                                 }
                                 // Moves on only after a non-empty page; empty and failed replies
                                 // keep the same index.
                                 page++;
                             } else {
                                 if (page == 0) {
-                                    refreshLayout.s(false);
+                                    refreshLayout.finishRefresh(false);
                                     ToastUtil.showToast(getContext(), getString(R.string.no_data));
                                 } else {
-                                    refreshLayout.h();
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                     ToastUtil.showToast(getContext(), getString(R.string.no_more_data));
                                 }
                             }
                         } else {
                             updateLoadState();
-                            ToastUtils.d(response.getResultMsg());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
 
                         // Cleared after every reply, including errors, so a stale flag does not
@@ -182,7 +182,7 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
                     @Override
                     public void onError(Call call, Exception e) {
                         updateLoadState();
-                        ToastUtil.showNetError(getContext());
+                        ToastUtil.showNetworkError(getContext());
                         pendingRefresh = false;
                     }
                 });
@@ -190,14 +190,14 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
 
     private void updateLoadState() {
         if (page == 0) {
-            refreshLayout.s(false);
+            refreshLayout.finishRefresh(false);
         } else {
-            refreshLayout.f(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // With a listener set, a tap chooses the item instead of opening the preview; a null item
         // falls through to the preview.
         if (listener != null && this.adapter.getItem(position) != null) {
@@ -210,7 +210,7 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the contact button starts a chat; other child views are ignored.
         if (view.getId() == R.id.tv_contact_service) {
             startChat();
@@ -221,10 +221,10 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
      * 开始聊天
      */
     private void startChat() {
-        String loginUserId = AppState.getSelf().getUserId();
+        String loginUserId = appSession.getSelf().getUserId();
         // The chat target is chosen only by the user's sex value: 0 gets the first id, any other
         // value the second.
-        String destId = AppState.getSelf().getSex() == 0 ? "10000002" : "10000004";
+        String destId = appSession.getSelf().getSex() == 0 ? "10000002" : "10000004";
 
         // Makes sure the friend record exists before it is read into the intent.
         ChatRecordManager.getInstance().ensureFriend(loginUserId, destId);
@@ -242,7 +242,7 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
         if (!pendingFirstLoad) {
             pendingRefresh = true;
             if (isResumed()) {
-                refreshLayout.i();
+                refreshLayout.autoRefresh();
             }
         }
     }

@@ -113,14 +113,14 @@ public class DigitalHumanMarketFragment extends LazyLoadFragment {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context) {
 
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         getPaint().setFakeBoldText(false);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
-                        super.b(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         getPaint().setFakeBoldText(true);
                     }
                 };
@@ -154,12 +154,12 @@ public class DigitalHumanMarketFragment extends LazyLoadFragment {
 
     private void showSexPopup(View view) {
         new XPopup.Builder(getContext())
-                .e(false)
-                .k(true)
-                .a(view)
+                .hasShadowBg(false)
+                .isDestroyOnDismiss(true)
+                .atView(view)
                 .asAttachList(new String[]{getString(R.string.all), getString(R.string.sex_woman), getString(R.string.sex_man)}, null, (position, text) -> {
                     sexTypeView.setText(text);
                     setSexFilter(position);
-                }, R.layout.pop_custom_select_sex, R.layout.item_custom_select_sex).u();
+                }, R.layout.pop_custom_select_sex, R.layout.item_custom_select_sex).show();
     }
 }

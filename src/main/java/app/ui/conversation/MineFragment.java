@@ -23,12 +23,12 @@ import com.sk.weichat.ui.message.ChatActivity;
 import app.glide.AspectHelper;
 import app.ui.base.LazyLoadFragment;
 
-import d.f.a.c.a_2;
-import d.g0.a.a.c_2;
-import d.g0.a.a.e.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
 import im.db.dao.ChatRecordManager;
 import app.upload.AvatarLoader;
-import im.util.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,6 +37,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 import okhttp3.Call;
+import http.result.ListResponse;
 
 /**
  * Profile page; views and click listeners are set up on the first resume only, while user info is
@@ -80,34 +81,34 @@ public class MineFragment extends LazyLoadFragment {
 
     private void loadUserInfo() {
         final Map<String, String> params = new HashMap<>();
-        params.put("access_token", appState.getSelfStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
 
-        c_2.c().a(appState.getConfig().userInfoUrl).a(params).a().a(new g_2<User>(User.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().userInfoUrl).setParams(params).build().enqueue(new ListJsonCallback<User>(User.class) {
             @Override
-            public void b(d.g0.a.a.f.b_2<User> result) {
+            public void onResponse(ListResponse<User> result) {
                 // Only status 1 with a non-null user updates the views; anything else shows a data
                 // error.
-                if (result.a() == 1 && result.c() != null) {
-                    User user = result.c();
+                if (result.getResultCode() == 1 && result.getData() != null) {
+                    User user = result.getData();
                     phoneView.setText(user.getTelephone());
                     AvatarLoader.getInstance().displayAvatar(MineFragment.this, user.getUserId(), avatarView, false, false);
                 } else {
-                    ToastUtil.showDataError(getContext());
+                    ToastUtil.showFailure(getContext());
                 }
             }
 
             @Override
-            public void b(Call call, Exception e) {
-                ToastUtil.showNetError(getContext());
+            public void onError(Call call, Exception e) {
+                ToastUtil.showNetworkError(getContext());
             }
         });
     }
 
     @Override
     public void loadData() {
-        userId = appState.getSelf().getUserId();
+        userId = appSession.getSelf().getUserId();
         // The service account is chosen by sex: 0 maps to "10000002", anything else to "10000004".
-        serviceUserId = appState.getSelf().getSex() == 0 ? "10000002" : "10000004";
+        serviceUserId = appSession.getSelf().getSex() == 0 ? "10000002" : "10000004";
 
         initView();
         // Must run after initView, since it writes to the badge view found there.
@@ -116,7 +117,7 @@ public class MineFragment extends LazyLoadFragment {
 
     public void updateUnreadCount() {
         //获取官方账号
-        int unreadNum = ChatRecordManager.getInstance().getUnreadCount(userId, appState.getSelf().getSex() == 0 ? "10000004" : "10000002");
+        int unreadNum = ChatRecordManager.getInstance().getUnreadCount(userId, appSession.getSelf().getSex() == 0 ? "10000004" : "10000002");
         // A zero count hides the badge but its text is still set to "0".
         unreadBadge.setVisibility(unreadNum > 0 ? View.VISIBLE : View.GONE);
         unreadBadge.setText(String.valueOf(unreadNum));
@@ -144,7 +145,7 @@ public class MineFragment extends LazyLoadFragment {
         args[1] = v;
         args[2] = joinPoint;
         MineClickWrapper mineClickWrapper = new MineClickWrapper(args);
-        aspectHelper.aroundOnClick(mineClickWrapper.linkClosureAndJoinPoint(69648));
+        aspectHelper.aroundClick(mineClickWrapper.linkClosureAndJoinPoint(69648));
     }
 
     public static JoinPoint.StaticPart clickJoinPoint = null;
@@ -167,7 +168,7 @@ public class MineFragment extends LazyLoadFragment {
         fragment.super$onClick(v);
         switch (v.getId()) {
             case R.id.tv_sharing_promotion:
-                a_2.f(SharingPromotionActivity.class);
+                ActivityUtils.startActivity(SharingPromotionActivity.class);
                 break;
             case R.id.ll_contact_customer_service://联系客服
                 // Messages from the service account are marked read before any screen opens.
@@ -176,7 +177,7 @@ public class MineFragment extends LazyLoadFragment {
                 // If the user is one of the service accounts, a service screen opens instead of a
                 // chat with themselves.
                 if ("10000002".equals(fragment.userId) || "10000004".equals(fragment.userId)) {
-                    a_2.f(CustomerServiceActivity.class);
+                    ActivityUtils.startActivity(CustomerServiceActivity.class);
                 } else {
                     Intent intent = new Intent(fragment.getContext(), ChatActivity.class);
                     intent.putExtra("friend", ChatRecordManager.getInstance().getFriend(fragment.userId, fragment.serviceUserId));
@@ -184,28 +185,28 @@ public class MineFragment extends LazyLoadFragment {
                 }
                 break;
             case R.id.ll_feed_back:
-                a_2.f(FeedBackBugActivity.class);
+                ActivityUtils.startActivity(FeedBackBugActivity.class);
                 break;
             case R.id.ll_customer_complaints:
-                a_2.f(CustomerComplaintsActivity.class);
+                ActivityUtils.startActivity(CustomerComplaintsActivity.class);
                 break;
             case R.id.ll_setting:
-                a_2.f(SystemSettingActivity.class);
+                ActivityUtils.startActivity(SystemSettingActivity.class);
                 break;
             case R.id.rl_vip_area:
-                a_2.f(MembershipCenterActivity.class);
+                ActivityUtils.startActivity(MembershipCenterActivity.class);
                 break;
             case R.id.rl_digital_currency:
-                a_2.f(DigitalAssetsActivity.class);
+                ActivityUtils.startActivity(DigitalAssetsActivity.class);
                 break;
             case R.id.rl_my_wallet:
-                a_2.f(MyCardHolderActivity.class);
+                ActivityUtils.startActivity(MyCardHolderActivity.class);
                 break;
             case R.id.tv_bill:
-                a_2.f(MyConsumeRecord.class);
+                ActivityUtils.startActivity(MyConsumeRecord.class);
                 break;
             case R.id.ll_consume_list:
-                a_2.f(ConsumeListActivity.class);
+                ActivityUtils.startActivity(ConsumeListActivity.class);
                 break;
         }
     }

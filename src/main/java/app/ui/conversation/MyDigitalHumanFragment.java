@@ -13,10 +13,10 @@ import com.obdazo.cn.R;
 import app.adapter.pager.FragmentListPagerAdapter;
 import app.ui.base.LazyLoadFragment;
 
-import j.b.a.a.e_2;
-import j.b.a.a.g.c.a.a_2;
-import j.b.a.a.g.c.a.c_2;
-import j.b.a.a.g.c.a.d_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class MyDigitalHumanFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void refreshData() {
+    public void onLoadData() {
 
     }
 
@@ -74,27 +74,27 @@ public class MyDigitalHumanFragment extends LazyLoadFragment {
         viewPager.setAdapter(pagerAdapter);
 
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Tab count follows the title list, which must not be shorter than the fragment
                 // list.
                 return titles.size();
             }
 
             @Override
-            public d_2 a(final Context context, final int index) {
+            public IPagerTitleView getTitleView(final Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context) {
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         // Unselected titles are drawn plain and the selected one in bold.
                         getPaint().setFakeBoldText(false);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
-                        super.b(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         getPaint().setFakeBoldText(true);
                     }
                 };
@@ -108,7 +108,7 @@ public class MyDigitalHumanFragment extends LazyLoadFragment {
             }
 
             @Override
-            public c_2 a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // Returning null leaves the navigator without an indicator line.
                 return null;
             }
@@ -116,7 +116,7 @@ public class MyDigitalHumanFragment extends LazyLoadFragment {
 
         indicator.setNavigator(commonNavigator);
         // Binds indicator and pager so swipes and tab taps stay in sync.
-        e_2.a(indicator, viewPager);
+        ViewPagerHelper.bind(indicator, viewPager);
     }
 
     @Override

@@ -21,23 +21,25 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.adapter.DigitalHumanAdapter2;
 import app.ui.base.LazyLoadFragment;
 
-import d.c0.a.b.f.e_2;
-import d.f.a.c.a_2;
-import d.g0.a.a.c_2;
-import d.g0.a.a.e.i_2;
-import im.sp.SpStore;
-import im.util.ToastUtil;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.blankj.utilcode.util.ActivityUtils;
+import app.http.HttpClient;
+import http.callback.JsonCallback;
+import core.prefs.SpStore;
+import app.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import http.result.ApiResponse;
 
 /**
  * One page of a digital-human list, filtered by listType and loaded ten items at a time.
  */
-public class MyDigitalHumanListFragment extends LazyLoadFragment implements BaseQuickAdapter.j_2, BaseQuickAdapter.h_2 {
+public class MyDigitalHumanListFragment extends LazyLoadFragment implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public int listType;
     /**
@@ -72,7 +74,7 @@ public class MyDigitalHumanListFragment extends LazyLoadFragment implements Base
     }
 
     @Override
-    public void refreshData() {
+    public void onLoadData() {
 
     }
 
@@ -87,27 +89,27 @@ public class MyDigitalHumanListFragment extends LazyLoadFragment implements Base
         recyclerView = (RecyclerView) findView(R.id.rv_list);
 
         customButton = (BLTextView) findView(R.id.tv_custom);
-        customButton.setOnClickListener(v -> a_2.f(CustomizedDigitalHumanImageActivity.class));
+        customButton.setOnClickListener(v -> ActivityUtils.startActivity(CustomizedDigitalHumanImageActivity.class));
 
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
         listAdapter = new DigitalHumanAdapter2();
-        listAdapter.a((BaseQuickAdapter.j_2) this);
-        listAdapter.a((BaseQuickAdapter.h_2) this);
+        listAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        listAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
         View emptyView = View.inflate(getContext(), R.layout.empty_work_list, null);
         // The adapter shows this layout when the list is empty.
-        listAdapter.f(emptyView);
+        listAdapter.setEmptyView(emptyView);
         recyclerView.setAdapter(listAdapter);
 
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull d.c0.a.b.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load more keeps the current pageIndex, which already points at the next page.
                 requestData();
             }
 
             @Override
-            public void b(@NonNull d.c0.a.b.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts from the first page so the result replaces the list.
                 pageIndex = 0;
                 requestData();
@@ -119,31 +121,31 @@ public class MyDigitalHumanListFragment extends LazyLoadFragment implements Base
     public void loadData() {
         initView();
         // Starts a refresh on first load, which requests page 0 through the listener.
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     private void requestData() {
         Map<String, String> params = new HashMap<>();
         params.put("type", String.valueOf(listType));
-        params.put("access_token", appState.getSelfStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         // An empty store id is sent when none is stored.
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(10));
         // 最近使用/定制/免费
-        c_2.c().a(appState.getConfig().digitalHumanListUrl).a(params).a().a(new i_2<DigitalHuman>(DigitalHuman.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().digitalHumanListUrl).setParams(params).build().enqueue(new JsonCallback<DigitalHuman>(DigitalHuman.class) {
             @Override
-            public void b(d.g0.a.a.f.a_2<DigitalHuman> response) {
-                if (response.a() == 1) {
-                    List<DigitalHuman> list = response.c();
+            public void onResponse(ApiResponse<DigitalHuman> response) {
+                if (response.getResultCode() == 1) {
+                    List<DigitalHuman> list = response.getData();
                     if (null != list && list.size() > 0) {
                         // Page 0 replaces the data; later pages are appended.
                         if (pageIndex == 0) {
-                            refreshLayout.c();
+                            refreshLayout.finishRefresh();
                             listAdapter.setNewData(list);
                         } else {
-                            refreshLayout.f();
-                            listAdapter.a(list);
+                            refreshLayout.finishLoadMore();
+                            listAdapter.addData(list);
                         }
                         // Only advanced on a non-empty result, so an empty or failed page is
                         // retried with the same index.
@@ -152,11 +154,11 @@ public class MyDigitalHumanListFragment extends LazyLoadFragment implements Base
                         if (pageIndex == 0) {
                             // An empty first page ends the refresh as failed and shows a no-data
                             // toast.
-                            refreshLayout.s(false);
+                            refreshLayout.finishRefresh(false);
                             ToastUtil.showToast(getContext(), getString(R.string.no_data));
                         } else {
                             // An empty later page marks that there is no more data.
-                            refreshLayout.h();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                             ToastUtil.showToast(getContext(), getString(R.string.no_more_data));
                         }
                     }
@@ -164,14 +166,14 @@ public class MyDigitalHumanListFragment extends LazyLoadFragment implements Base
                     // A non-1 status ends whichever loading state is active and shows the server
                     // message.
                     updateRefreshState();
-                    ToastUtils.d(response.b());
+                    ToastUtils.showShort(response.getResultMsg());
                 }
             }
 
             @Override
-            public void b(Call call, Exception e) {
+            public void onError(Call call, Exception e) {
                 updateRefreshState();
-                ToastUtil.showNetError(getContext());
+                ToastUtil.showNetworkError(getContext());
             }
         });
     }
@@ -181,21 +183,21 @@ public class MyDigitalHumanListFragment extends LazyLoadFragment implements Base
      */
     private void updateRefreshState() {
         if (pageIndex == 0) {
-            refreshLayout.s(false);
+            refreshLayout.finishRefresh(false);
         } else {
-            refreshLayout.f(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle data = new Bundle();
         data.putSerializable("digital_human", listAdapter.getItem(position));
-        a_2.a(data, DigitalHumanVideoShowActivity.class);
+        ActivityUtils.startActivity(data, DigitalHumanVideoShowActivity.class);
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the make button starts video creation; other child views are ignored.
         if (view.getId() == R.id.tv_to_make) {
             DigitalHuman digitalHuman = listAdapter.getItem(position);
@@ -205,7 +207,7 @@ public class MyDigitalHumanListFragment extends LazyLoadFragment implements Base
             data.putSerializable("digital_human_image", digitalHuman.getImage());
             data.putSerializable("digital_human_remark", digitalHuman.getRemark());
             data.putSerializable("digital_human_free", digitalHuman.getFree());
-            a_2.a(data, CreateVideoActivity.class);
+            ActivityUtils.startActivity(data, CreateVideoActivity.class);
         }
     }
 }

@@ -13,10 +13,10 @@ import com.obdazo.cn.R;
 import app.adapter.pager.FragmentListPagerAdapter;
 import app.ui.base.LazyLoadFragment;
 
-import j.b.a.a.e_2;
-import j.b.a.a.g.c.a.a_2;
-import j.b.a.a.g.c.a.c_2;
-import j.b.a.a.g.c.a.d_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class MySoundFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void refreshData() {
+    public void onLoadData() {
 
     }
 
@@ -72,25 +72,25 @@ public class MySoundFragment extends LazyLoadFragment {
         viewPager.setAdapter(pagerAdapter);
 
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Tab count follows the title list.
                 return titles.size();
             }
 
             @Override
-            public d_2 a(final Context context, final int index) {
+            public IPagerTitleView getTitleView(final Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context) {
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         getPaint().setFakeBoldText(false);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
-                        super.b(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         // The selected title is drawn bold and the others plain.
                         getPaint().setFakeBoldText(true);
                     }
@@ -104,7 +104,7 @@ public class MySoundFragment extends LazyLoadFragment {
             }
 
             @Override
-            public c_2 a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // Returning null leaves the navigator without an indicator line.
                 return null;
             }
@@ -112,7 +112,7 @@ public class MySoundFragment extends LazyLoadFragment {
 
         indicator.setNavigator(commonNavigator);
         // Binds indicator and pager so swipes and tab taps stay in sync.
-        e_2.a(indicator, viewPager);
+        ViewPagerHelper.bind(indicator, viewPager);
     }
 
     @Override

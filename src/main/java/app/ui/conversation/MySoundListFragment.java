@@ -23,15 +23,15 @@ import app.adapter.DigitalHumanSoundAdapter2;
 import app.glide.AudioPlayer;
 import app.glide.CacheUtils;
 import app.http.HttpClient;
-import app.http.callback.ListCallback;
-import app.http.result.ListResult;
-import app.navigation.ActivityJumper;
-import app.prefs.SpStore;
+import http.callback.JsonCallback;
+import http.result.ApiResponse;
+import app.tools.core.util.ActivityJumper;
+import core.prefs.SpStore;
 import app.ui.base.LazyLoadFragment;
 import app.util.ToastUtil;
 
-import d.c0.a.b.b.j_2;
-import d.c0.a.b.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,7 +43,7 @@ import okhttp3.Call;
  * Paged grid of the user's sounds of one type; item child clicks either open video creation or
  * toggle an audio preview.
  */
-public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAdapter.h_2 {
+public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAdapter.OnItemChildClickListener {
 
 
     public DigitalHumanSoundAdapter2 adapter;
@@ -66,7 +66,7 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
     }
 
     @Override
-    public void onRefreshStart() {
+    public void onLoadData() {
 
     }
 
@@ -98,23 +98,23 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
         adapter = new DigitalHumanSoundAdapter2();
-        adapter.a(this);
+        adapter.setOnItemChildClickListener(this);
         // Shown by the adapter when the list holds no items.
         View emptyView = View.inflate(getContext(), R.layout.empty_work_list, null);
-        adapter.f(emptyView);
+        adapter.setEmptyView(emptyView);
 
         recyclerView.setAdapter(adapter);
 
         // The first callback loads the next page using the current pageIndex; the second resets to
         // page 0 before loading, so it replaces the list.
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 triggerFirstLoad();
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 triggerFirstLoad();
             }
@@ -128,15 +128,15 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
     private void triggerFirstLoad() {
         Map<String, String> params = new HashMap<>();
         params.put("type", String.valueOf(type));
-        params.put("access_token", appState.getLoginStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         // An empty store id is sent when none is stored.
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(10));
-        HttpClient.get().url(appState.getConfig().myFirstApiUrl).params(params).build().execute(new ListCallback<DigitalHumanSound>(DigitalHumanSound.class) {
+        HttpClient.newGetBuilder().url(appSession.getConfig().myFirstApiUrl).setParams(params).build().enqueue(new JsonCallback<DigitalHumanSound>(DigitalHumanSound.class) {
 
             @Override
-            public void onResponse(ListResult<DigitalHumanSound> qHttpResult) {
+            public void onResponse(ApiResponse<DigitalHumanSound> qHttpResult) {
                 if (qHttpResult.getResultCode() == 1) {
                     List<DigitalHumanSound> data = qHttpResult.getData();
                     // Page 0 replaces the adapter data and later pages append to it; pageIndex
@@ -144,27 +144,27 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
                     // same page.
                     if (data != null && data.size() > 0) {
                         if (pageIndex == 0) {
-                            refreshLayout.c();
+                            refreshLayout.finishRefresh();
                             adapter.setNewData(data);
                         } else {
-                            refreshLayout.f();
-                            adapter.a(data);
+                            refreshLayout.finishLoadMore();
+                            adapter.addData(data);
                         }
                         pageIndex++;
                     } else {
                         // An empty first page ends the refresh as failed with a "no data" toast;
                         // an empty later page reports that there is no more data.
                         if (pageIndex == 0) {
-                            refreshLayout.s(false);
+                            refreshLayout.finishRefresh(false);
                             ToastUtil.showToast(getContext(), getString(R.string.no_data));
                         } else {
-                            refreshLayout.h();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                             ToastUtil.showToast(getContext(), getString(R.string.no_more_data));
                         }
                     }
                 } else {
                     finishRefreshing();
-                    ToastUtils.d(qHttpResult.getResultMsg());
+                    ToastUtils.showShort(qHttpResult.getResultMsg());
                 }
             }
 
@@ -182,9 +182,9 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
      */
     private void finishRefreshing() {
         if (pageIndex == 0) {
-            refreshLayout.s(false);
+            refreshLayout.finishRefresh(false);
         } else {
-            refreshLayout.f(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -192,7 +192,7 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
     public void loadData() {
         initView();
         // Starting a refresh here triggers the page-0 load through the listener set in initView.
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_to_make){
             openCreateVideo(position);
         } else if (view.getId() == R.id.iv_play) {
@@ -218,12 +218,12 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
         String voiceUrl = adapter.getItem(position).getUrl();
         // The literal string "null" counts as no URL, the same as an empty one.
         if (!TextUtils.isEmpty(voiceUrl) && !TextUtils.equals(voiceUrl, "null")) {
-            ImageView avatarImageView = (ImageView)adapter.a(recyclerView, position, R.id.iv_play);
+            ImageView avatarImageView = (ImageView)adapter.getViewByPosition(recyclerView, position, R.id.iv_play);
             avatarImageView.setImageResource(R.drawable.voice_pause);
             // Item URLs are relative and get prefixed with the configured domain, so the same
             // prefix must be used when comparing against the playing URL.
-            String path = appState.getConfig().myDomainApi + voiceUrl;
-            if (AudioPlayer.getInstance().isPlaying() && path.equals(AudioPlayer.getInstance().getPlayingUrl())) {
+            String path = appSession.getConfig().myDomainApi + voiceUrl;
+            if (AudioPlayer.getInstance().isPlaying() && path.equals(AudioPlayer.getInstance().getPath())) {
                 AudioPlayer.getInstance().pause();
                 avatarImageView.setImageResource(R.drawable.voice_play);
             } else {

@@ -24,10 +24,10 @@ import com.sk.weichat.bean.User;
 import app.adapter.BalanceRechargeAdapter;
 import app.glide.AspectHelper;
 import app.http.HttpClient;
-import app.http.callback.ObjectCallback;
-import app.http.result.ObjectResult;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 import app.popup.social.PayPopup;
-import app.prefs.SpStore;
+import core.prefs.SpStore;
 import app.ui.base.LazyLoadFragment;
 import app.util.ToastUtil;
 
@@ -40,20 +40,20 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.b.b.c_2;
-import l.b.c.c.e_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 import okhttp3.Call;
 
 /**
  * 充值余额
  */
-public class RechargeBalanceFragment extends LazyLoadFragment implements BaseQuickAdapter.j_2 {
+public class RechargeBalanceFragment extends LazyLoadFragment implements BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Join-point descriptor for onClick, created once when the class initialises.
      */
-    public static c_2.b_2 onClickStaticPart = null;
+    public static JoinPoint.StaticPart onClickStaticPart = null;
 
     public BalanceRechargeAdapter amountAdapter;
     public RecyclerView amountList;
@@ -78,11 +78,11 @@ public class RechargeBalanceFragment extends LazyLoadFragment implements BaseQui
 
     // 为 onClick 切面准备连接点信息
     public static void ajc$preClinit() {
-        e_2 factory = new e_2("RechargeBalanceFragment.java", RechargeBalanceFragment.class);
+        Factory factory = new Factory("RechargeBalanceFragment.java", RechargeBalanceFragment.class);
         // The type name and number given here are metadata for the aspect, and the aspect receives
         // them as they stand.
-        onClickStaticPart = factory.b("method-execution",
-                factory.b("1", "onClick", "com.obdazo.cn.ui.fragment.RechargeBalanceFragment", "android.view.View", "v", "",
+        onClickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.obdazo.cn.ui.fragment.RechargeBalanceFragment", "android.view.View", "v", "",
                         "void"), 157);
     }
 
@@ -105,7 +105,7 @@ public class RechargeBalanceFragment extends LazyLoadFragment implements BaseQui
         amountList.setLayoutManager(new GridLayoutManager(getContext(), 3));
 
         amountAdapter = new BalanceRechargeAdapter();
-        amountAdapter.a(this);
+        amountAdapter.setOnItemClickListener(this);
         amountList.setAdapter(amountAdapter);
     }
 
@@ -115,10 +115,10 @@ public class RechargeBalanceFragment extends LazyLoadFragment implements BaseQui
      */
     private void triggerFirstLoad() {
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", appState.getLoginStatus().accessToken);
-        HttpClient.get().url(appState.getConfig().myUserMeGetByApi).params(params).build().execute(new ObjectCallback<User>(User.class) {
+        params.put("access_token", appSession.getSelfStatus().accessToken);
+        HttpClient.newGetBuilder().url(appSession.getConfig().myUserMeGetByApi).setParams(params).build().enqueue(new ListJsonCallback<User>(User.class) {
             @Override
-            public void onResponse(ObjectResult<User> qHttpResult) {
+            public void onResponse(ListResponse<User> qHttpResult) {
                 needsRefresh = false;
                 payExtData = null;
                 if (qHttpResult.getResultCode() == 1 && qHttpResult.getData() != null) {
@@ -126,7 +126,7 @@ public class RechargeBalanceFragment extends LazyLoadFragment implements BaseQui
                     // The balance must not be null, or setScale throws.
                     balanceText.setText(String.valueOf(user.getBalance().setScale(2, BigDecimal.ROUND_HALF_UP)));
                 } else {
-                    ToastUtils.d(qHttpResult.getResultMsg());
+                    ToastUtils.showShort(qHttpResult.getResultMsg());
                 }
             }
 
@@ -146,15 +146,15 @@ public class RechargeBalanceFragment extends LazyLoadFragment implements BaseQui
 
     private void loadRechargeAmounts() {
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", appState.getLoginStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
-        HttpClient.get().url(appState.getConfig().myListApi).params(params).build().execute(new ObjectCallback<RechargeAmount>(RechargeAmount.class) {
+        HttpClient.newGetBuilder().url(appSession.getConfig().myListApi).setParams(params).build().enqueue(new ListJsonCallback<RechargeAmount>(RechargeAmount.class) {
             @Override
-            public void onResponse(ObjectResult<RechargeAmount> qHttpResult) {
+            public void onResponse(ListResponse<RechargeAmount> qHttpResult) {
                 if (qHttpResult.getResultCode() == 1 && qHttpResult.getData() != null) {
                     amountAdapter.setNewData(qHttpResult.getData().getDigitizedDiamonds());
                 } else {
-                    ToastUtils.d(qHttpResult.getResultMsg());
+                    ToastUtils.showShort(qHttpResult.getResultMsg());
                 }
             }
 
@@ -194,7 +194,7 @@ public class RechargeBalanceFragment extends LazyLoadFragment implements BaseQui
     }
 
     @Override
-    public void onRefreshStart() {
+    public void onLoadData() {
 
     }
 
@@ -203,10 +203,10 @@ public class RechargeBalanceFragment extends LazyLoadFragment implements BaseQui
     public void onClick(View v) {
         // Clicks go through the aspect's around advice, which may call RechargeClickClosure and so
         // handlePayClick.
-        c_2 joinPoint = e_2.a(onClickStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
         AspectHelper aspect = AspectHelper.aspectOf();
         Object[] args = {this, v, joinPoint};
-        aspect.aroundOnClick(new RechargeClickClosure(args).linkClosureAndJoinPoint(69648));
+        aspect.aroundClick(new RechargeClickClosure(args).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -239,12 +239,12 @@ public class RechargeBalanceFragment extends LazyLoadFragment implements BaseQui
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         amountAdapter.setSelectedPosition(position);
     }
 
     private void startPay(String type, String price) {
-        PayPopup mPayPopup = new PayPopup(getActivity(), 0, type, price, appState, payHandler);
+        PayPopup mPayPopup = new PayPopup(getActivity(), 0, type, price, appSession, payHandler);
         mPayPopup.setPayCallback(new PayPopup.PayCallback() {
 
             @Override
@@ -321,7 +321,7 @@ public class RechargeBalanceFragment extends LazyLoadFragment implements BaseQui
     /**
      * The real click body, called from the closure once the aspect has run.
      */
-    public static final void handlePayClick(RechargeBalanceFragment fragment, View v, c_2 joinPoint) {
+    public static final void handlePayClick(RechargeBalanceFragment fragment, View v, JoinPoint joinPoint) {
         fragment.super$onClick(v);
         switch (v.getId()) {
             case R.id.tv_pay:

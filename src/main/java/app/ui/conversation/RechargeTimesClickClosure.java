@@ -2,8 +2,8 @@ package app.ui.conversation;
 
 import android.view.View;
 
-import l.b.b.JoinPoint;
-import l.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Carries the fragment, view and join point in state, in that order, and runs the real click body

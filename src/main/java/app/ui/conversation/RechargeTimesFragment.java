@@ -22,26 +22,26 @@ import app.glide.AspectHelper;
 import app.glide.DateUtils;
 import app.ui.base.LazyLoadFragment;
 
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 import core.prefs.SpStore;
-import core.util.ToastUtil;
+import app.util.ToastUtil;
 
-import d.x.b.b_2.b_3;
+import com.lxj.xpopup.XPopup;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 import de.greenrobot.event.ThreadMode;
 
-import httplib.HttpClient;
-import httplib.callback.ObjectCallback;
-import httplib.result.ObjectResult;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.b.b.JoinPoint;
-import l.b.c.c.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 import okhttp3.Call;
 
@@ -51,7 +51,7 @@ import okhttp3.Call;
  * copywriting.
  */
 public class RechargeTimesFragment extends LazyLoadFragment implements BaseQuickAdapter
-        .j_2 {
+        .OnItemClickListener {
     public int type;
     public TextView timesText;
     public TextView balanceText;
@@ -91,15 +91,15 @@ public class RechargeTimesFragment extends LazyLoadFragment implements BaseQuick
     private void initView() {
         EventBus.getDefault().register(this);
         Bundle bundle = getArguments();
-        timesText = (TextView) findViewById(R.id.tv_times);
-        balanceText = (TextView) findViewById(R.id.tv_balance);
-        amountList = (RecyclerView) findViewById(R.id.rv_amount);
-        balanceNameText = (TextView) findViewById(R.id.tv_balance_name);
-        backgroundImage = (ImageView) findViewById(R.id.iv_bg);
-        findViewById(R.id.tv_pay).setOnClickListener(this);
+        timesText = (TextView) findView(R.id.tv_times);
+        balanceText = (TextView) findView(R.id.tv_balance);
+        amountList = (RecyclerView) findView(R.id.rv_amount);
+        balanceNameText = (TextView) findView(R.id.tv_balance_name);
+        backgroundImage = (ImageView) findView(R.id.iv_bg);
+        findView(R.id.tv_pay).setOnClickListener(this);
         amountList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new CommonRechargeAdapter();
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
         amountList.setAdapter(adapter);
         // With no arguments, type keeps its field default 0, so the label and background stay as
         // the layout sets them, but both loads still take the AI chat branch.
@@ -129,11 +129,11 @@ public class RechargeTimesFragment extends LazyLoadFragment implements BaseQuick
      */
     private void loadUserTimes() {
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", AppState.getSelfStatus().accessToken);
-        HttpClient.get().url(AppState.getConfig().userInfoUrl).params(params).build().execute(new
-                ObjectCallback<User>(User.class) {
+        params.put("access_token", appSession.getSelfStatus().accessToken);
+        HttpClient.newGetBuilder().url(appSession.getConfig().userInfoUrl).setParams(params).build().enqueue(new
+                ListJsonCallback<User>(User.class) {
                     @Override
-                    public void onResponse(ObjectResult<User> response) {
+                    public void onResponse(ListResponse<User> response) {
                         pendingRefresh = false;
                         if (response.getResultCode() == 1 && response.getData() != null) {
                             User user = response.getData();
@@ -161,14 +161,14 @@ public class RechargeTimesFragment extends LazyLoadFragment implements BaseQuick
                             // 12.35.
                             balanceText.setText(String.valueOf(balance.setScale(2, BigDecimal.ROUND_HALF_UP)));
                         } else {
-                            ToastUtils.d(response.getResultMsg());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
                         pendingRefresh = false;
-                        ToastUtil.showNetError(getContext());
+                        ToastUtil.showNetworkError(getContext());
                     }
                 });
     }
@@ -184,13 +184,13 @@ public class RechargeTimesFragment extends LazyLoadFragment implements BaseQuick
      */
     private void loadPriceList() {
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", AppState.getSelfStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         String storeId = SpStore.getInstance(getContext()).getStoreId("");
         params.put("store_id", storeId);
-        HttpClient.get().url(AppState.getConfig().rechargeAmountUrl).params(params).build().execute(new ObjectCallback<RechargeAmount>
+        HttpClient.newGetBuilder().url(appSession.getConfig().rechargeAmountUrl).setParams(params).build().enqueue(new ListJsonCallback<RechargeAmount>
                 (RechargeAmount.class) {
             @Override
-            public void onResponse(ObjectResult<RechargeAmount> response) {
+            public void onResponse(ListResponse<RechargeAmount> response) {
                 if (response.getResultCode() == 1 && response.getData() != null) {
                     // Picks the same price list as the label in initView; keep both type checks in
                     // the same order.
@@ -206,13 +206,13 @@ public class RechargeTimesFragment extends LazyLoadFragment implements BaseQuick
                         adapter.setNewData(response.getData().getBuyAiChatPriceList());
                     }
                 } else {
-                    ToastUtils.d(response.getResultMsg());
+                    ToastUtils.showShort(response.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                ToastUtil.showNetError(getContext());
+                ToastUtil.showNetworkError(getContext());
             }
         });
     }
@@ -264,7 +264,7 @@ public class RechargeTimesFragment extends LazyLoadFragment implements BaseQuick
      * Tapping a price row only marks it as selected; paying waits for the pay button.
      */
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         this.adapter.setSelectedPosition(position);
     }
 
@@ -301,7 +301,7 @@ public class RechargeTimesFragment extends LazyLoadFragment implements BaseQuick
     private void pay(DigPrice digPrice) {
         LoadingDialog.show(getActivity());
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", AppState.getSelfStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         String storeId = SpStore.getInstance(getContext()).getStoreId("");
         params.put("store_id", storeId);
         params.put("moneyStr", String.valueOf(digPrice.getPrice()));
@@ -311,24 +311,24 @@ public class RechargeTimesFragment extends LazyLoadFragment implements BaseQuick
         } else {
             params.put("count", String.valueOf(digPrice.getCount()));
         }
-        HttpClient.get().url(AppState.getConfig().buyTimesUrl).params(params).build().execute(new ObjectCallback<Void>(Void.class) {
+        HttpClient.newGetBuilder().url(appSession.getConfig().buyTimesUrl).setParams(params).build().enqueue(new ListJsonCallback<Void>(Void.class) {
             @Override
-            public void onResponse(ObjectResult<Void> response) {
-                LoadingDialog.dismiss();
+            public void onResponse(ListResponse<Void> response) {
+                LoadingDialog.dismissLoading();
                 if (response.getResultCode() == 1) {
-                    ToastUtils.d(getString(R.string.recharge_success));
+                    ToastUtils.showShort(getString(R.string.recharge_success));
                     // Refreshes this screen and every other subscriber through the event, not with
                     // a direct reload.
                     postBalanceChangeEvent();
                 } else {
-                    ToastUtils.d(response.getResultMsg());
+                    ToastUtils.showShort(response.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
-                ToastUtil.showNetError(getContext());
+                LoadingDialog.dismissLoading();
+                ToastUtil.showNetworkError(getContext());
             }
         });
     }
@@ -348,23 +348,23 @@ public class RechargeTimesFragment extends LazyLoadFragment implements BaseQuick
     }
 
     private void confirmPay(DigPrice digPrice) {
-        new b_3(getContext())
-                .a(getString(R.string.warm_prompt),
+        new XPopup.Builder(getContext())
+                .asConfirm(getString(R.string.warm_prompt),
                         "确认支付？",
                         getString(R.string.cancel),
                         getString(R.string.confirm), () -> {
                     pay(digPrice);
-                }, null, false).u();
+                }, null, false).show();
     }
 
     private void showInsufficientBalanceDialog() {
-        new b_3(getContext())
-                .a("账户余额不足",
+        new XPopup.Builder(getContext())
+                .asConfirm("账户余额不足",
                         "当前账户余额不足,无法完成支付功能,建议前往充值",
                         "考虑一下",
                         "前去充值", () -> {
                     ((RechargeActivity) getActivity()).selectPage(0);
-                }, null, false).u();
+                }, null, false).show();
     }
 
     /**

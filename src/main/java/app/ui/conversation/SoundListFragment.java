@@ -21,11 +21,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import common.util.ToastUtil;
-import common.store.SpStore;
-import d.g0.a.a.c_2;
-import d.g0.a.a.e.i_2;
-import d.g0.a.a.f.a_2;
+import app.util.ToastUtil;
+import core.prefs.SpStore;
+import app.http.HttpClient;
+import http.callback.JsonCallback;
+import http.result.ApiResponse;
 import app.adapter.DigitalHumanSoundAdapter;
 import app.ui.base.LazyLoadFragment;
 import app.glide.CacheUtils;
@@ -51,7 +51,7 @@ public class SoundListFragment extends LazyLoadFragment implements BaseQuickAdap
     public SelectDigitalHumanSoundPop.SoundSelectListener soundSelectListener;
 
     @Override
-    public void setupImmersionBar() {
+    public void initImmersionBar() {
 
     }
 
@@ -70,7 +70,7 @@ public class SoundListFragment extends LazyLoadFragment implements BaseQuickAdap
         initView();
         // initView must run first because it creates refreshLayout. The call on refreshLayout
         // comes after so that loading runs through the listener set in initView.
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     private void initView() {
@@ -84,20 +84,20 @@ public class SoundListFragment extends LazyLoadFragment implements BaseQuickAdap
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         soundAdapter = new DigitalHumanSoundAdapter();
         View emptyView = View.inflate(getContext(), R.layout.empty_work_list, null);
-        soundAdapter.f(emptyView);
+        soundAdapter.setEmptyView(emptyView);
         soundAdapter.setOnItemChildClickListener(this);
 
         recyclerView.setAdapter(soundAdapter);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // loads the next page
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 refreshSounds();
             }
 
             // starts over from the first page
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 refreshSounds();
             }
@@ -114,30 +114,30 @@ public class SoundListFragment extends LazyLoadFragment implements BaseQuickAdap
         if (type > 0) {
             params.put("type", String.valueOf(type));
         }
-        params.put("access_token", appState.getUserInfo().accessToken);
-        params.put("store_id", SpStore.getInstance(getContext()).getString(""));
+        params.put("access_token", appSession.getSelfStatus().accessToken);
+        params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
         params.put("pageIndex", String.valueOf(pageIndex));
         // The page size is fixed at 10. pageIndex counts pages, not items, so page 2 covers items
         // 20 to 29.
         params.put("pageSize", String.valueOf(10));
-        c_2.c().a(appState.getConfig().soundListUrl)
-                .a(params)
-                .a()
-                .a(new i_2<DigitalHumanSound>(DigitalHumanSound.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().soundListUrl)
+                .setParams(params)
+                .build()
+                .enqueue(new JsonCallback<DigitalHumanSound>(DigitalHumanSound.class) {
                     @Override
-                    public void b(a_2<DigitalHumanSound> response) {
-                        if (response.a() == 1) {
-                            List<DigitalHumanSound> list = response.c();
+                    public void onResponse(ApiResponse<DigitalHumanSound> response) {
+                        if (response.getResultCode() == 1) {
+                            List<DigitalHumanSound> list = response.getData();
                             if (list != null && list.size() > 0) {
                                 // pageIndex is still 0 here because it goes up only after this
                                 // branch. A first page replaces the list and later pages are
                                 // appended.
                                 if (pageIndex == 0) {
-                                    refreshLayout.c();
+                                    refreshLayout.finishRefresh();
                                     soundAdapter.setNewData(list);
                                 } else {
-                                    refreshLayout.f();
-                                    soundAdapter.a(list);
+                                    refreshLayout.finishLoadMore();
+                                    soundAdapter.addData(list);
                                 }
                                 // pageIndex goes up only after a page with data, so an empty or
                                 // failed page is asked for again on the next pull.
@@ -146,10 +146,10 @@ public class SoundListFragment extends LazyLoadFragment implements BaseQuickAdap
                                 // An empty first page leaves the adapter's old data in place, and
                                 // the empty view shows only if the list was already empty.
                                 if (pageIndex == 0) {
-                                    refreshLayout.s(false);
+                                    refreshLayout.finishRefresh(false);
                                     ToastUtil.showToast(getContext(), getString(R.string.no_data));
                                 } else {
-                                    refreshLayout.h();
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                     ToastUtil.showToast(getContext(), getString(R.string.no_more_data));
                                 }
                             }
@@ -157,12 +157,12 @@ public class SoundListFragment extends LazyLoadFragment implements BaseQuickAdap
                             // A non-1 status is treated like a network failure: the spinner stops
                             // and the server message is shown.
                             finishRefreshOrLoadMore();
-                            ToastUtils.d(response.b());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
 
                     @Override
-                    public void b(Call call, Exception e) {
+                    public void onError(Call call, Exception e) {
                         finishRefreshOrLoadMore();
                         ToastUtil.showNetworkError(getContext());
                     }
@@ -175,9 +175,9 @@ public class SoundListFragment extends LazyLoadFragment implements BaseQuickAdap
      */
     private void finishRefreshOrLoadMore() {
         if (pageIndex == 0) {
-            refreshLayout.s(false);
+            refreshLayout.finishRefresh(false);
         } else {
-            refreshLayout.f(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -237,7 +237,7 @@ public class SoundListFragment extends LazyLoadFragment implements BaseQuickAdap
         // be null if the row has scrolled off screen.
         ImageView playButton = (ImageView) soundAdapter.getViewByPosition(recyclerView, position, R.id.iv_play);
         playButton.setImageResource(R.drawable.voice_pause);
-        String fullUrl = appState.getConfig().baseUrl + url;
+        String fullUrl = appSession.getConfig().baseUrl + url;
         // Tapping the sample that is already playing stops it. Any other tap starts the new URL,
         // and the icon goes back to "play" from the completion callback.
         if (AudioPlayer.getInstance().isPlaying() && fullUrl.equals(AudioPlayer.getInstance().getPath())) {

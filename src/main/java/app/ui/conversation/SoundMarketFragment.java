@@ -37,7 +37,7 @@ public class SoundMarketFragment extends LazyLoadFragment{
     public final List<String> titles = new ArrayList<>();
 
     @Override
-    public void setupImmersionBar() {
+    public void initImmersionBar() {
 
     }
 
@@ -83,24 +83,24 @@ public class SoundMarketFragment extends LazyLoadFragment{
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             // number of tabs
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             // tab title view for the given position
             @Override
-            public IPagerTitleView a(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView ctpTitleView = new ColorTransitionPagerTitleView(context) {
                     // These overrides keep bold text on the selected tab only.
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         getPaint().setFakeBoldText(false);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
-                        super.b(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         getPaint().setFakeBoldText(true);
                     }
                 };

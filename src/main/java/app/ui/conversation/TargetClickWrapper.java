@@ -2,7 +2,6 @@ package app.ui.conversation;
 
 import android.view.View;
 
-import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
@@ -17,7 +16,7 @@ public class TargetClickWrapper extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        DigitalHumanMarketFragment.onClickBody((DigitalHumanMarketFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        ((DigitalHumanMarketFragment) state[0]).onClick((View) state[1]);
         return null;
     }
 }

@@ -18,14 +18,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.c0.a.b.f.OnRefreshListener;
-import d.f.a.c.ActivityJumper;
-import d.g0.a.a.HttpClient;
-import d.g0.a.a.e.JsonCallback;
-import d.g0.a.a.f.ApiResponse;
-import d.d0.a.a0.ToastUtil;
-import d.d0.a.y.SpStore;
-import app.adapter.FunctionViewHolder;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import app.tools.core.util.ActivityJumper;
+import app.http.HttpClient;
+import http.callback.JsonCallback;
+import http.result.ApiResponse;
+import app.util.ToastUtil;
+import core.prefs.SpStore;
+import app.common.ui.widget.FunctionViewHolder;
 import app.ui.base.LazyLoadFragment;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class VideoModelFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void onLazyLoad() {
+    public void onLoadData() {
 
     }
 
@@ -85,37 +85,37 @@ public class VideoModelFragment extends LazyLoadFragment {
         recyclerView.setAdapter(adapter);
         refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
         // Every refresh reloads the whole list; there is no paging here.
-        refreshLayout.a((OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             triggerFirstLoad();
         });
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     private void triggerFirstLoad() {
         final Map<String, String> parameters = new HashMap<>();
-        parameters.put("access_token", AppState.getUser().accessToken);
+        parameters.put("access_token", appSession.getSelfStatus().accessToken);
         // An empty store id is sent when none is stored.
         parameters.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
-        HttpClient.builder().url(AppState.getConfig().videoModelUrl)
-                .params(parameters)
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().videoModelUrl)
+                .setParams(parameters)
                 .build()
-                .execute(new JsonCallback<VideoModelBean>(VideoModelBean.class) {
+                .enqueue(new JsonCallback<VideoModelBean>(VideoModelBean.class) {
 
                     @Override
-                    public void onSuccess(ApiResponse<VideoModelBean> response) {
-                        getRefreshLayout().s(true);
+                    public void onResponse(ApiResponse<VideoModelBean> response) {
+                        getRefreshLayout().finishRefresh(true);
                         // Only code 1 replaces the list. On other codes the current items stay.
-                        if (response.getCode() == 1) {
+                        if (response.getResultCode() == 1) {
                             getAdapter().setItems(response.getData());
                         } else {
-                            ToastUtils.d(response.getMessage());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
-                        getRefreshLayout().s(false);
-                        ToastUtil.showRequestError(getContext());
+                        getRefreshLayout().finishRefresh(false);
+                        ToastUtil.showNetworkError(getContext());
                     }
                 });
     }

@@ -14,12 +14,12 @@ import com.obdazo.cn.ui.RechargeActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sk.weichat.bean.User;
 
-import d.c0.a.b.f.d_2;
-import common.util.ActivityJumper;
-import http.HttpClient;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import app.tools.core.util.ActivityJumper;
+import app.http.HttpClient;
 import http.callback.ListJsonCallback;
 import http.result.ListResponse;
-import im.util.ToastUtil;
+import app.util.ToastUtil;
 
 import app.adapter.BalanceAdapter;
 import app.ui.base.LazyLoadFragment;
@@ -36,7 +36,7 @@ import okhttp3.Call;
  * Wallet screen showing six values: the balance and five totals. Each total adds the bought amount
  * and the VIP amount.
  */
-public class WalletBalanceFragment extends LazyLoadFragment implements BaseQuickAdapter.h_2 {
+public class WalletBalanceFragment extends LazyLoadFragment implements BaseQuickAdapter.OnItemChildClickListener {
 
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
@@ -66,29 +66,29 @@ public class WalletBalanceFragment extends LazyLoadFragment implements BaseQuick
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         balanceAdapter = new BalanceAdapter();
-        balanceAdapter.a(this);
+        balanceAdapter.setOnItemChildClickListener(this);
         recyclerView.setAdapter(balanceAdapter);
 
         // Every refresh calls loadBalance. Calling i() right away starts the first load as soon as
         // the view is built.
-        refreshLayout.a((d_2) refreshLayout -> loadBalance());
-        refreshLayout.i();
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadBalance());
+        refreshLayout.autoRefresh();
     }
 
     private void loadBalance() {
         Map<String, String> params = new HashMap();
-        params.put("access_token", userSession.getSelfStatus().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
 
-        HttpClient.get().url(userSession.getConfig().userGetUrl).params(params).build().execute(new ListJsonCallback<User>(User.class) {
+        HttpClient.newGetBuilder().url(appSession.getConfig().userGetUrl).setParams(params).build().enqueue(new ListJsonCallback<User>(User.class) {
             @Override
             public void onResponse(ListResponse<User> respn) {
                 // A missing user is treated the same as a failed result code. The refresh ends as
                 // failed, and the list keeps its old values.
                 if (respn.getResultCode() != 1 || respn.getData() == null) {
-                    refreshLayout.s(false);
-                    ToastUtils.d(respn.getResultMsg());
+                    refreshLayout.finishRefresh(false);
+                    ToastUtils.showShort(respn.getResultMsg());
                 } else {
-                    refreshLayout.s(true);
+                    refreshLayout.finishRefresh(true);
                     User user = respn.getData();
                     List<String> list = new ArrayList<>();
                     // The balance is rounded half-up to 2 decimals, and toPlainString avoids
@@ -106,8 +106,8 @@ public class WalletBalanceFragment extends LazyLoadFragment implements BaseQuick
 
             @Override
             public void onError(Call c, Exception e) {
-                refreshLayout.s(false);
-                ToastUtil.showRequestError(getContext());
+                refreshLayout.finishRefresh(false);
+                ToastUtil.showNetworkError(getContext());
             }
         });
     }
@@ -118,7 +118,7 @@ public class WalletBalanceFragment extends LazyLoadFragment implements BaseQuick
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.tv_recharge) {
             Bundle bundle = new Bundle();

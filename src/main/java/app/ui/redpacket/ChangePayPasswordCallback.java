@@ -10,17 +10,17 @@ import com.sk.weichat.MyApplication;
 import com.sk.weichat.ui.me.redpacket.ChangePayPasswordActivity;
 
 import app.im.core.Logger;
-import app.im.core.util.ToastUtil;
-import app.common.lib.util.ActivityJumper;
-import app.net.http.client.callback.BaseCallback;
-import app.net.http.client.result.ObjectResult;
+import app.util.ToastUtil;
+import app.tools.core.util.ActivityJumper;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 
 import okhttp3.Call;
 
 /**
  * 修改支付密码回调
  */
-public class ChangePayPasswordCallback extends BaseCallback<Void> {
+public class ChangePayPasswordCallback extends ListJsonCallback<Void> {
     public final ChangePayPasswordActivity activity;
     public final TextView statusView;
 
@@ -31,13 +31,13 @@ public class ChangePayPasswordCallback extends BaseCallback<Void> {
     }
 
     @Override
-    public void onResponse(ObjectResult<Void> result) {
+    public void onResponse(ListResponse<Void> result) {
         // Result code 1 is the only success case; every other code except 1040309 falls to the
         // generic failure toast.
         if (result.getResultCode() == 1) {
             ToastUtil.showToast(activity, R.string.tip_change_pay_password_success);
             // 设置已经设置过支付密码标记
-            MyApplication.getInstance().setHasPayPassword(activity.appSession.getUser().getUserId(), 1);
+            MyApplication.getInstance().setHasPayPassword(activity.appSession.getSelf().getUserId(), 1);
             ActivityJumper.finish(activity);
             // Also closes the forgot-password screen in case this change was reached through it,
             // so back does not return there.

@@ -15,8 +15,8 @@ import com.obdazo.cn.R;
 import com.obdazo.cn.ui.ForgetPayPasswordActivity;
 import com.jungly.gridpasswordview.GridPasswordView;
 
-import app.im.core.util.ScreenUtil;
-import app.common.lib.util.ActivityJumper;
+import app.chat.core.util.ScreenUtil;
+import app.tools.core.util.ActivityJumper;
 
 // 支付密码对话框
 public class PayPasswordDialog extends Dialog {
@@ -89,13 +89,13 @@ public class PayPasswordDialog extends Dialog {
         // 设置密码输入监听
         passwordView.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
             @Override
-            public void b(String psw) {
+            public void onTextChanged(String psw) {
             }
 
             @Override
-            public void a(String psw) {
+            public void onInputFinish(String psw) {
                 // Hides the keyboard before dismiss, while the window is still attached.
-                KeyboardUtils.g(getWindow());
+                KeyboardUtils.hideSoftInput(getWindow());
                 // 解散对话框
                 dismiss();
                 if (passwordListener != null) {
@@ -103,7 +103,7 @@ public class PayPasswordDialog extends Dialog {
                 }
             }
         });
-        forgetPasswordView.setOnClickListener(v -> ActivityJumper.start(ForgetPayPasswordActivity.class));
+        forgetPasswordView.setOnClickListener(v -> ActivityJumper.startActivity(ForgetPayPasswordActivity.class));
         // 设置对话框宽度为屏幕70%的宽度
         getWindow().getAttributes().width = (int) (ScreenUtil.getScreenWidth(getContext()) * 0.7);
         // 始终显示软键盘

@@ -34,12 +34,13 @@ import com.obdazo.cn.ui.HomeActivity;
 import com.obdazo.cn.ui.UserLoginActivity;
 import com.obdazo.cn.ui.VerifyPhoneActivity;
 import app.glide.CacheUtils;
-import com.obdazo.cn.util.ClickAspect;
+import app.glide.AspectHelper;
 import app.glide.ImageLoader;
+import app.lib.common.ConfigUrls;
 import com.mob.MobSDK;
-import com.network.http.request.HttpClient;
-import com.network.http.request.callback.ListJsonCallback;
-import com.network.http.request.result.ListResponse;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 import com.noober.background.view.BLTextView;
 import com.sk.weichat.MyApplication;
 import com.sk.weichat.bean.ConfigBean;
@@ -47,9 +48,9 @@ import com.sk.weichat.helper.UserStatusHelper;
 import app.ui.fragment.AppActivityManager;
 import com.sk.weichat.ui.base.BaseActivity;
 import com.sk.weichat.ui.tool.WebViewActivity;
-import com.sk.weichat.util.PreferenceUtil;
-import com.sk.weichat.util.ToastUtil;
-import com.sk.weichat.util.VersionUtil;
+import common.core.main.util.PreferenceUtil;
+import app.util.ToastUtil;
+import app.util.VersionUtil;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -95,12 +96,12 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
      */
     private void requestConfig() {
         String configUrl = this.configUrls.get(this.configUrlIndex);
-        HttpClient.get()
+        HttpClient.newGetBuilder()
                 .url(configUrl)
                 .build()
-                .execute(new com.network.http.request.callback.ListJsonCallback<ConfigBean>(ConfigBean.class) {
+                .enqueue(new ListJsonCallback<ConfigBean>(ConfigBean.class) {
                     @Override
-                    public void onSuccess(com.network.http.request.result.ListResponse<ConfigBean> response) {
+                    public void onResponse(ListResponse<ConfigBean> response) {
                         if (response != null && response.getResultCode() == 1 && response.getData() != null) {
                             CacheUtils.info("zq", "获取网络配置成功");
                             ConfigBean config = response.getData();
@@ -120,7 +121,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onError(Call call, Exception e) {
                         CacheUtils.error("getConfig", e.getMessage());
-                        if (!NetworkUtils.q()) {
+                        if (!NetworkUtils.isConnected()) {
                             showNetworkErrorDialog();
                         } else {
                             tryNextConfigUrl();
@@ -147,9 +148,9 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                 try {
                     JSONObject obj = JSON.parseObject(data);
                     ListResponse<ConfigBean> response = new ListResponse<>();
-                    response.setResultCode(obj.u("resultCode"));
-                    response.setResultMsg(obj.D("resultMsg"));
-                    ConfigBean config = JSON.parseObject(obj.D("data"), ConfigBean.class);
+                    response.setResultCode(obj.getIntValue("resultCode"));
+                    response.setResultMsg(obj.getString("resultMsg"));
+                    ConfigBean config = JSON.parseObject(obj.getString("data"), ConfigBean.class);
                     response.setData(config);
                     if (response.getResultCode() == 1) {
                         runOnUiThread(() -> {
@@ -158,12 +159,12 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                             handleConfig(mConfig);
                         });
                     } else {
-                        ToastUtils.d(response.getResultMsg());
+                        ToastUtils.showShort(response.getResultMsg());
                         onConfigFailed();
                     }
                 } catch (Exception e) {
                     e.getMessage();
-                    ToastUtils.d(getString(R.string.data_exception) + ":" + e.getMessage());
+                    ToastUtils.showShort(getString(R.string.data_exception) + ":" + e.getMessage());
                     onConfigFailed();
                 }
             }
@@ -171,10 +172,10 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onClose(int arg0, String arg1, boolean arg2) {
                 CacheUtils.error("webSocket", "onClose is called:" + arg1);
-                if (!NetworkUtils.q()) {
+                if (!NetworkUtils.isConnected()) {
                     showNetworkErrorDialog();
                 } else if (!isDestroyed()) {
-                    ToastUtils.d(getString(R.string.connection_closed) + "：" + arg1);
+                    ToastUtils.showShort(getString(R.string.connection_closed) + "：" + arg1);
                     onConfigFailed();
                 }
             }
@@ -237,48 +238,48 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
      * 无法连接服务器的提示框
      */
     private void showServerErrorDialog() {
-        new d.x.b.b_2.b_3(this).k(true).c(false).d(false).a(getString(R.string.warm_prompt), getString(R.string.cannot_connect_server) + "，\n" + getString(R.string.feed_back_or_advise) + "service@support.example", null,
-                getString(R.string.confirm), () -> d.f.a.c.a_2.a(this), null, true).u();
+        new com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).asConfirm(getString(R.string.warm_prompt), getString(R.string.cannot_connect_server) + "，\n" + getString(R.string.feed_back_or_advise) + "service@support.example", null,
+                getString(R.string.confirm), () -> com.blankj.utilcode.util.ActivityUtils.finishActivity(this), null, true).show();
     }
 
     /**
      * 网络错误提示框
      */
     private void showNetworkErrorDialog() {
-        new d.x.b.b_2.b_3(this).k(true).c(false).d(false).a(getString(R.string.prompt_title), getString(R.string.network_unavailable) + "," + getString(R.string.check_network), null,
-                getString(R.string.confirm), this::finish, null, true).u();
+        new com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).asConfirm(getString(R.string.prompt_title), getString(R.string.network_unavailable) + "," + getString(R.string.check_network), null,
+                getString(R.string.confirm), this::finish, null, true).show();
     }
 
     //使用网页声明新版本在官网
     //Cannot connect to the server. If you need to update the latest version
     private void showUpdateDialog() {
-        new d.x.b.b_2.b_3(this).k(true).c(false).d(false)
-                .a(getString(R.string.warm_prompt), getString(R.string.cannot_connect_server) + "，" + getString(R.string.download_latest_version) + "：" + getString(R.string.official_website), getString(R.string.cancel),
+        new com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                .asConfirm(getString(R.string.warm_prompt), getString(R.string.cannot_connect_server) + "，" + getString(R.string.download_latest_version) + "：" + getString(R.string.official_website), getString(R.string.cancel),
                         getString(R.string.confirm), () -> {
                             finish();
                             openOfficialWebsite();
-                        }, this::finish, false).u();
+                        }, this::finish, false).show();
     }
 
     /**
      * 不允许在模拟器中启动的弹框提示
      */
     private void showSimulatorDialog() {
-        new d.x.b.b_2.b_3(this)
-                .k(true)
-                .c(false)
-                .d(false)
-                .a(getString(R.string.warm_prompt), getString(R.string.simulator_tip),
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asConfirm(getString(R.string.warm_prompt), getString(R.string.simulator_tip),
                         getString(R.string.cancel),
                         getString(R.string.confirm), this::finish, null, true)
-                .u();
+                .show();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.Q)
     private void checkAgreement() {
-        CacheUtils.info(logTag, "showUsingTipsPop is called.........");
+        CacheUtils.info(TAG, "showUsingTipsPop is called.........");
         boolean isAgreed = PreferenceUtil.getBoolean(this, "is_agreed");
-        CacheUtils.info(logTag, "isAgreed is:" + isAgreed);
+        CacheUtils.info(TAG, "isAgreed is:" + isAgreed);
         if (isAgreed) {
             // 提交隐私合规性
             submitPolicyAndInit();
@@ -333,17 +334,17 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         if (this.isDestroyed()) {
             return;
         }
-        int userStatus = UserStatusHelper.getUserStatus(AppState, appSession);
+        int userStatus = UserStatusHelper.getUserStatus(activityContext, appSession);
         CacheUtils.info("userStatus", "" + userStatus);
         Intent intent = new Intent();
         // 5 表示已登录
         if (userStatus != 5) {
-            intent.setClass(AppState, UserLoginActivity.class);
+            intent.setClass(activityContext, UserLoginActivity.class);
         } else {
-            if (appSession.getUser().getSmsVerify() == 1) {
-                intent.setClass(AppState, VerifyPhoneActivity.class);
+            if (appSession.getSelf().getSmsVerify() == 1) {
+                intent.setClass(activityContext, VerifyPhoneActivity.class);
             } else {
-                intent.setClass(AppState, HomeActivity.class);
+                intent.setClass(activityContext, HomeActivity.class);
             }
         }
         startActivity(intent);
@@ -362,7 +363,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
     public void onClick(View v) {
         // 点击先交给切面处理，再执行 onClickImpl
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
-        ClickAspect aspect = ClickAspect.aspectOf();
+        AspectHelper aspect = AspectHelper.aspectOf();
         Object[] args = {this, v, joinPoint};
         aspect.aroundClick(new JoinPointClosure(args).linkClosureAndJoinPoint(69648));
     }

@@ -4,13 +4,12 @@ import android.view.View;
 
 import com.obdazo.cn.widget.RecordAudioLayout;
 
-import l.b.b.c_2;
-import l.b.c.b.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class RecordLayoutAction extends a_2 {
+public class RecordLayoutAction extends AroundClosure {
 
     /**
-     * The state order must be layout, clicked View, then c_2; run casts by position.
+     * The state order must be layout, clicked View, then JoinPoint; run casts by position.
      */
     public RecordLayoutAction(Object[] state) {
         super(state);
@@ -21,9 +20,7 @@ public class RecordLayoutAction extends a_2 {
     public Object run(Object[] args) {
         // The args parameter is ignored; the result is always null.
         Object[] state = this.state;
-        RecordAudioLayout.handleClick((RecordAudioLayout) state[0],
-            (View) state[1],
-            (c_2) state[2]);
+        ((RecordAudioLayout) state[0]).onClick((View) state[1]);
         return null;
     }
 

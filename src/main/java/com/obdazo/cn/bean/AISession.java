@@ -1,12 +1,12 @@
 package com.obdazo.cn.bean;
 
-import d.g.a.b.a.m.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One chat message for a list whose row layout is chosen by item type. Field names keep their
  * snake_case form so they match the JSON keys one to one.
  */
-public class AISession implements ItemTypeEntity {
+public class AISession implements MultiItemEntity {
     public Integer created;
     public String id;
     /**

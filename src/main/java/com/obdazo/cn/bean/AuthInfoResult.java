@@ -11,7 +11,7 @@ public class AuthInfoResult {
         return aliUserId;
     }
 
-    public String getAuthInfo() {
+    public String getSelfStatus() {
         return authInfo;
     }
 

@@ -36,19 +36,19 @@ import com.sk.weichat.MyApplication;
 import com.sk.weichat.bean.UploadFileResult;
 import com.sk.weichat.ui.base.BaseActivity;
 
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 import app.upload.MultipartUploader;
 import app.ui.binding.ActivityAiHelpBinding;
 import app.glide.ImageEngine;
 import app.popup.UploadMediaFileTip;
 import app.util.ToastUtil;
-import app.util.TextCopier;
-import app.net.ResponseParser;
-import app.prefs.SpStore;
-import http.HttpClient;
+import core.util.TextCopier;
+import app.common.base.net.ResponseParser;
+import core.prefs.SpStore;
+import app.http.HttpClient;
 import http.callback.ListJsonCallback;
 import http.result.ListResponse;
-import d.x.b.b_2;
+import com.lxj.xpopup.XPopup;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -106,16 +106,16 @@ public class AiHelpActivity extends BaseActivity {
         binding = ActivityAiHelpBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        if (getSupportActionBar() != null) getSupportActionBar().t();
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
 
-        storeId = SpStore.getInstance(this).getString("");
-        accessToken = coreManager.getSelfStatus().accessToken;
+        storeId = SpStore.getInstance(this).getStoreId("");
+        accessToken = appSession.getSelfStatus().accessToken;
 
         checkedRadioId = R.id.rb_text;
         // Parameters for uploading a local reference image. validTime "-1" is sent as it is.
         requestParams = new HashMap<>();
         requestParams.put("access_token", accessToken);
-        requestParams.put("userId", coreManager.getSelf().getUserId() + "");
+        requestParams.put("userId", appSession.getSelf().getUserId() + "");
         requestParams.put("validTime", "-1");
         initView();
     }
@@ -181,7 +181,7 @@ public class AiHelpActivity extends BaseActivity {
                     }
                 });
 
-        imageSourcePicker = new UploadMediaFileTip(mContext);
+        imageSourcePicker = new UploadMediaFileTip(activityContext);
         imageSourcePicker.setListener(type -> {
             if (type ==1){
                 selectPhoto();
@@ -206,7 +206,7 @@ public class AiHelpActivity extends BaseActivity {
         if (makeTime.getRemainSec() < makeTime.getSeconds()){
             showConfirm = false;
         }
-        b_2.b_3 builder = new b_2.b_3(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
 
         String confirm = getString(R.string.confirm);
         String content ;
@@ -215,7 +215,7 @@ public class AiHelpActivity extends BaseActivity {
             content = String.format("当前账户剩余%s次数:%d次\n" +
                     "本次%s消耗次数:%d次", typeId ==5 ? "AI文案生成" : "AI绘画生成", makeTime.getRemainSec(), typeId ==5 ? "AI文案生成" : "AI绘画生成", makeTime.getSeconds());
 
-            builder.a(getString(R.string.warm_prompt), content, getString(R.string.cancel), confirm, () -> {
+            builder.asConfirm(getString(R.string.warm_prompt), content, getString(R.string.cancel), confirm, () -> {
                 if (hasEnough){
                     if (typeId ==5){
                         generateText(binding.etKeyword.getText().toString().trim());
@@ -224,7 +224,7 @@ public class AiHelpActivity extends BaseActivity {
                         // generation uses the returned remote URL, so the server gets a URL it can
                         // fetch. A network address goes through as it is.
                         if (!TextUtils.isEmpty(referenceImageUrl) && referenceImageUrl.startsWith("content")){
-                            UploadImageTask task = new UploadImageTask(requestParams, coreManager.getConfig().uploadUrl, url -> {
+                            UploadImageTask task = new UploadImageTask(requestParams, appSession.getConfig().uploadUrl, url -> {
                                 // referenceImageUrl is replaced with the upload URL, so a second
                                 // run with the same image does not upload it again.
                                 referenceImageUrl = url;
@@ -236,13 +236,13 @@ public class AiHelpActivity extends BaseActivity {
                         }
                     }
                 }
-            }, null, !showConfirm).u();
+            }, null, !showConfirm).show();
         }else {
 
             content = String.format("账户剩余%s次数不足,请充值", typeId ==5 ? "AI文案生成" : "AI绘画生成");
 
-            builder.a(getString(R.string.warm_prompt), content, null, confirm, () -> {
-            }, null, !showConfirm).u();
+            builder.asConfirm(getString(R.string.warm_prompt), content, null, confirm, () -> {
+            }, null, !showConfirm).show();
         }
     }
 
@@ -254,27 +254,27 @@ public class AiHelpActivity extends BaseActivity {
         LoadingDialog.show(this);
 
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", coreManager.getSelfStatus().accessToken);
-        params.put("store_id", SpStore.getInstance(this).getString(""));
+        params.put("access_token", appSession.getSelfStatus().accessToken);
+        params.put("store_id", SpStore.getInstance(this).getStoreId(""));
         params.put("type", String.valueOf(typeId));
 
-        HttpClient.request().url(coreManager.getConfig().aiMakeTimeUrl).params(params).build()
-                .execute(new ListJsonCallback<MakeTime>(MakeTime.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().aiMakeTimeUrl).setParams(params).build()
+                .enqueue(new ListJsonCallback<MakeTime>(MakeTime.class) {
                     @Override
                     public void onResponse(ListResponse<MakeTime> response) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         if (response.getResultCode() == 1 && response.getData() != null){
 
                             showCostDialog(response.getData(), typeId);
                         }else {
-                            ToastUtils.d(response.getResultMsg());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception error) {
-                        LoadingDialog.dismiss();
-                        ToastUtil.showNetworkError(mContext);
+                        LoadingDialog.dismissLoading();
+                        ToastUtil.showNetworkError(activityContext);
                     }
                 });
 
@@ -325,11 +325,11 @@ public class AiHelpActivity extends BaseActivity {
             params.put("image", referenceImageUrl);
         }
 
-        HttpClient.request().url(coreManager.getConfig().aiImageUrl).params(params).build()
-                .execute(new ListJsonCallback<DigitizedAiImgBean>(DigitizedAiImgBean.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().aiImageUrl).setParams(params).build()
+                .enqueue(new ListJsonCallback<DigitizedAiImgBean>(DigitizedAiImgBean.class) {
                     @Override
                     public void onResponse(ListResponse<DigitizedAiImgBean> response) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         if (response.getResultCode() == 1 && response.getData() != null){
 
                             DigitizedAiImgBean digitizedAiImgBean = response.getData();
@@ -345,17 +345,17 @@ public class AiHelpActivity extends BaseActivity {
                                 String task_id = data.getTask_id();
                                 startPolling(task_id);
                             }else {
-                                ToastUtils.d("请求失败！文本反黄拦截");
+                                ToastUtils.showShort("请求失败！文本反黄拦截");
                             }
 
                         }else {
-                            ToastUtils.d("请求失败！文本反黄拦截");
+                            ToastUtils.showShort("请求失败！文本反黄拦截");
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception error) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
 
                         ToastUtil.showNetworkError(AiHelpActivity.this);
                     }
@@ -371,20 +371,20 @@ public class AiHelpActivity extends BaseActivity {
         params.put("store_id", storeId);
         params.put("access_token", accessToken);
 
-        HttpClient.request().url(coreManager.getConfig().aiTextUrl).params(params).build()
-                .execute(new ListJsonCallback<DigitizedAiTalkBean>(DigitizedAiTalkBean.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().aiTextUrl).setParams(params).build()
+                .enqueue(new ListJsonCallback<DigitizedAiTalkBean>(DigitizedAiTalkBean.class) {
                     @Override
                     public void onResponse(ListResponse<DigitizedAiTalkBean> response) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         if (response.getResultCode() == 1 && response.getData() != null){
                             if (!TextUtils.isEmpty(response.getData().getResult())){
 
                                 binding.etResult.setText(response.getData().getResult());
                             }else {
-                                ToastUtils.d("请求失败！文本反黄拦截");
+                                ToastUtils.showShort("请求失败！文本反黄拦截");
                             }
                         }else {
-                            ToastUtils.d("请求失败！文本反黄拦截");
+                            ToastUtils.showShort("请求失败！文本反黄拦截");
                         }
 
 
@@ -392,7 +392,7 @@ public class AiHelpActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception error) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         ToastUtil.showNetworkError(AiHelpActivity.this);
 
                     }
@@ -401,7 +401,7 @@ public class AiHelpActivity extends BaseActivity {
 
 
     @PermissionNeed(permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    private void selectPhoto() {
+    public void selectPhoto() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageSpanCount(3)
@@ -412,7 +412,7 @@ public class AiHelpActivity extends BaseActivity {
     }
 
     @PermissionNeed(permissions = {Manifest.permission.CAMERA}, requestCode = REQUEST_CAMERA)
-    private void takeCamera() {
+    public void takeCamera() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
                 .forResult(new PictureResultListener(this));
@@ -433,7 +433,7 @@ public class AiHelpActivity extends BaseActivity {
                         // A reference that cannot be shown is cleared so it is not sent. Returning
                         // false lets Glide handle the failure in its usual way.
                         referenceImageUrl = "";
-                        ToastUtil.showToast(mContext, "加载图生图失败");
+                        ToastUtil.showToast(activityContext, "加载图生图失败");
 
                         return false;
                     }
@@ -496,7 +496,7 @@ public class AiHelpActivity extends BaseActivity {
 
                 return 0;
             }
-            UploadFileResult parsedResult = d.a.a.a_2.b(result,
+            UploadFileResult parsedResult = com.alibaba.fastjson.JSON.parseObject(result,
                     UploadFileResult.class);
             if (!ResponseParser.defaultParser(MyApplication.getInstance(),
                     parsedResult, true)) {
@@ -567,8 +567,8 @@ public class AiHelpActivity extends BaseActivity {
                 params.put("store_id", storeId);
                 params.put("access_token", accessToken);
 
-                HttpClient.request().url(coreManager.getConfig().aiImageQueryUrl).params(params).build()
-                        .execute(new ListJsonCallback<DigitizedAiImgQueryBean>(DigitizedAiImgQueryBean.class) {
+                HttpClient.newPostFormBuilder().url(appSession.getConfig().aiImageQueryUrl).setParams(params).build()
+                        .enqueue(new ListJsonCallback<DigitizedAiImgQueryBean>(DigitizedAiImgQueryBean.class) {
                             @Override
                             public void onResponse(ListResponse<DigitizedAiImgQueryBean> response) {
 
@@ -647,29 +647,29 @@ public class AiHelpActivity extends BaseActivity {
 
     private void showStylePicker(TextView tvNumber) {
 
-        b_2.b_3 conf_genders = new b_2.b_3(mContext);
-        conf_genders.b(false).a(new SelectAiStylePop(mContext, type -> {
+        XPopup.Builder conf_genders = new XPopup.Builder(activityContext);
+        conf_genders.enableDrag(false).asCustom(new SelectAiStylePop(activityContext, type -> {
             tvNumber.setText(type);
 
-        })).u();
+        })).show();
 
     }
     private void showSizePicker(TextView tvSize) {
-        b_2.b_3 conf_genders0 = new b_2.b_3(this);
+        XPopup.Builder conf_genders0 = new XPopup.Builder(this);
         conf_genders0
-                .e(false)
-                .k(true)
-                .a(tvSize)
-                .a(sizeOptions, null, (tag, text) -> tvSize.setText(text), R.layout.pop_custom_select_sex, R.layout.item_custom_select_sex)
-                .u();
+                .hasShadowBg(false)
+                .isDestroyOnDismiss(true)
+                .atView(tvSize)
+                .asAttachList(sizeOptions, null, (tag, text) -> tvSize.setText(text), R.layout.pop_custom_select_sex, R.layout.item_custom_select_sex)
+                .show();
     }
 
     private void showSourcePicker(TextView tvImgSource) {
-        b_2.b_3 conf_genders0 = new b_2.b_3(this);
-        conf_genders0.e(false)
-                .k(true)
-                .a(tvImgSource)
-                .a(sourceOptions, null, (tag, text) -> {
+        XPopup.Builder conf_genders0 = new XPopup.Builder(this);
+        conf_genders0.hasShadowBg(false)
+                .isDestroyOnDismiss(true)
+                .atView(tvImgSource)
+                .asAttachList(sourceOptions, null, (tag, text) -> {
                     tvImgSource.setText(text);
                     // Option 0 is a local image and opens the camera or album choice. Any other
                     // option asks for a network address, which is then loaded as the reference.
@@ -677,13 +677,13 @@ public class AiHelpActivity extends BaseActivity {
 
                         imageSourcePicker.showVideoTip("拍照");
                     } else {
-                        b_2.b_3 builder = new b_2.b_3(mContext);
-                        builder.k(true).a("图生图", "根据要求生成新图", "图片网络地址", AiHelpActivity.this::loadReferenceImage)
-                                .u();
+                        XPopup.Builder builder = new XPopup.Builder(activityContext);
+                        builder.isDestroyOnDismiss(true).asInputConfirm("图生图", "根据要求生成新图", "图片网络地址", AiHelpActivity.this::loadReferenceImage)
+                                .show();
 
                     }
                 }, R.layout.pop_custom_select_sex, R.layout.item_custom_select_sex)
-                .u();
+                .show();
     }
 
     public void saveImage() {
@@ -700,11 +700,11 @@ public class AiHelpActivity extends BaseActivity {
         params.put("access_token", accessToken);
         params.put("url", targetUrl);
 
-        HttpClient.request().url(coreManager.getConfig().aiImageSaveUrl).params(params).build()
-                .execute(new ListJsonCallback<Void>(Void.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().aiImageSaveUrl).setParams(params).build()
+                .enqueue(new ListJsonCallback<Void>(Void.class) {
                     @Override
                     public void onResponse(ListResponse<Void> response) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         if (response.getResultCode() == 1){
                             ToastUtil.showToast(AiHelpActivity.this, "保存成功");
                         }else {
@@ -714,7 +714,7 @@ public class AiHelpActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception error) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         ToastUtil.showToast(AiHelpActivity.this, "保存失败");
                     }
                 });

@@ -9,12 +9,12 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.obdazo.cn.R;
 import com.sk.weichat.ui.base.BaseActivity;
 
-import modules.base.core.util.ToastUtil;
-import modules.base.core.store.SpStore;
-import modules.network.http.client.HttpClient;
-import modules.network.http.client.callback.ListJsonCallback;
-import modules.network.http.client.result.ListResponse;
-import app.upload.LoadingDialog;
+import app.util.ToastUtil;
+import core.prefs.SpStore;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
+import app.chat.ui.LoadingDialog;
 import app.ui.binding.AiHelpEditBinding;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class AiHelpEditActivity extends BaseActivity {
         binding = AiHelpEditBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t();
+            getSupportActionBar().hide();
         }
         initData();
         initView();
@@ -54,7 +54,7 @@ public class AiHelpEditActivity extends BaseActivity {
      * A missing bundle leaves type at 0 and result null, so the empty check below closes the
      * screen.
      */
-    private void initData() {
+    public void initData() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             type = bundle.getInt(EXTRA_TYPE, 0);
@@ -63,7 +63,7 @@ public class AiHelpEditActivity extends BaseActivity {
 
         // The screen cannot show anything without a result, so it closes on a null or empty value.
         if (TextUtils.isEmpty(result)) {
-            ToastUtil.show(this, "无效数据");
+            ToastUtil.showToast(this, "无效数据");
             finish();
         }
     }
@@ -94,32 +94,32 @@ public class AiHelpEditActivity extends BaseActivity {
     public void saveUrl() {
         // Repeats the empty check because this method is public and can be called on its own.
         if (TextUtils.isEmpty(result)) {
-            ToastUtil.show(this, "地址为空");
+            ToastUtil.showToast(this, "地址为空");
             return;
         }
         // The loading dialog is dismissed in both callbacks, so every outcome closes it.
         LoadingDialog.show(this);
         Map<String, String> map = new HashMap<>();
         map.put("store_id", SpStore.getInstance(this).getStoreId(""));
-        map.put("access_token", appManager.getLoginStatus().accessToken);
+        map.put("access_token", appSession.getSelfStatus().accessToken);
         map.put("url", result);
-        HttpClient.post().url(appManager.getConfig().aiHelpSaveUrl).params(map).build().execute(new ListJsonCallback<Void>(Void.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().aiHelpSaveUrl).setParams(map).build().enqueue(new ListJsonCallback<Void>(Void.class) {
 
             @Override
             public void onResponse(ListResponse<Void> result) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 // Only result code 1 counts as success. Any other code shows the failure toast.
                 if (result.getResultCode() == 1) {
-                    ToastUtil.show(AiHelpEditActivity.this, "保存成功");
+                    ToastUtil.showToast(AiHelpEditActivity.this, "保存成功");
                 } else {
-                    ToastUtil.show(AiHelpEditActivity.this, "保存失败");
+                    ToastUtil.showToast(AiHelpEditActivity.this, "保存失败");
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
-                ToastUtil.show(AiHelpEditActivity.this, "保存失败");
+                LoadingDialog.dismissLoading();
+                ToastUtil.showToast(AiHelpEditActivity.this, "保存失败");
             }
         });
     }

@@ -15,17 +15,17 @@ import com.obdazo.cn.widget.component.AlbumVideoController;
 import com.sk.weichat.downloader.FailReason;
 import com.sk.weichat.ui.base.BaseActivity;
 
-import modules.base.core.util.ToastUtil;
+import app.util.ToastUtil;
 import modules.base.core.download.DownloadListener;
 import modules.base.core.download.VideoDownloader;
 import modules.json.base.util.JsonUtil;
-import modules.network.http.client.HttpClient;
-import modules.app.main.video.cache.ProxyCache;
+import app.http.HttpClient;
+import app.album.video.VideoCacheHelper;
 import app.create.ClearMarkStep;
 import app.glide.AspectHelper;
 import modules.app.main.util.MediaSaver;
 import app.ui.binding.ActivityClearMarkBinding;
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -59,7 +59,7 @@ public class ClearMarkActivity extends BaseActivity implements View.OnClickListe
         binding = ActivityClearMarkBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t();
+            getSupportActionBar().hide();
         }
         binding.ivBack.setOnClickListener(this);
         binding.tvClear.setOnClickListener(this);
@@ -94,35 +94,35 @@ public class ClearMarkActivity extends BaseActivity implements View.OnClickListe
         // the link starts, for example with a query key.
         String url = binding.etUrl.getText().toString().trim();
         if (TextUtils.isEmpty(url)) {
-            ToastUtil.show(ClearMarkActivity.this, "内容为空");
+            ToastUtil.showToast(ClearMarkActivity.this, "内容为空");
             return;
         }
-        KeyboardUtils.c(ClearMarkActivity.this);
+        KeyboardUtils.hideSoftInput(ClearMarkActivity.this);
         binding.tvResult.setVisibility(View.GONE);
         binding.tvSave.setVisibility(View.GONE);
         binding.videoView.setVisibility(View.GONE);
         LoadingDialog.show(this);
         Request request = new Request.Builder()
-                .url(appManager.getConfig().clearMarkUrl + url)
+                .url(appSession.getConfig().clearMarkUrl + url)
                 .build();
         HttpClient.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NotNull Call call, @NotNull IOException e) {
-                LoadingDialog.dismiss();
-                ToastUtil.show(ClearMarkActivity.this, "请求失败，请检查网络");
+                LoadingDialog.dismissLoading();
+                ToastUtil.showToast(ClearMarkActivity.this, "请求失败，请检查网络");
             }
 
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
                 // The dialog closes before the status is read, so every later branch runs with it
                 // already dismissed.
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 // Non-200 replies end here with no toast.
                 if (response.code() == 200) {
                     ClearMarkBean bean = JsonUtil.fromJson(response.body()
                             .string(), ClearMarkBean.class);
                     if (bean == null) {
-                        ToastUtil.show(ClearMarkActivity.this, "链接解析失败");
+                        ToastUtil.showToast(ClearMarkActivity.this, "链接解析失败");
                         return;
                     }
                     // Status 101 is the only success. Codes 102 to 110 map to user-facing
@@ -138,7 +138,7 @@ public class ClearMarkActivity extends BaseActivity implements View.OnClickListe
                             // Preview needs the play address, so a missing one fails even when a
                             // download address exists.
                             if (TextUtils.isEmpty(bean.getData().getUrl())) {
-                                ToastUtil.show(ClearMarkActivity.this, "链接解析失败");
+                                ToastUtil.showToast(ClearMarkActivity.this, "链接解析失败");
                                 return;
                             }
                             // Views are touched only on the UI thread because OkHttp callbacks
@@ -149,7 +149,7 @@ public class ClearMarkActivity extends BaseActivity implements View.OnClickListe
                                 binding.videoView.setVisibility(View.VISIBLE);
                                 // Playback goes through the proxy cache, so the video is streamed
                                 // through a local proxy address rather than the raw link.
-                                String proxyUrl = ProxyCache.getProxy(ClearMarkActivity.this)
+                                String proxyUrl = VideoCacheHelper.getProxy(ClearMarkActivity.this)
                                         .getProxyUrl(bean.getData()
                                                 .getUrl());
                                 binding.videoView.setUrl(proxyUrl);
@@ -158,28 +158,28 @@ public class ClearMarkActivity extends BaseActivity implements View.OnClickListe
                             });
                             break;
                         case 102:
-                            ToastUtil.show(ClearMarkActivity.this, "请检查您的短视频链接是否错误或视频链接已过期");
+                            ToastUtil.showToast(ClearMarkActivity.this, "请检查您的短视频链接是否错误或视频链接已过期");
                             break;
                         case 103:
-                            ToastUtil.show(ClearMarkActivity.this, "检查传入的链接格式是否正确");
+                            ToastUtil.showToast(ClearMarkActivity.this, "检查传入的链接格式是否正确");
                             break;
                         case 104:
-                            ToastUtil.show(ClearMarkActivity.this, "您的每日解析已到上限");
+                            ToastUtil.showToast(ClearMarkActivity.this, "您的每日解析已到上限");
                             break;
                         case 105:
-                            ToastUtil.show(ClearMarkActivity.this, "请检查您的接口请求是否正确");
+                            ToastUtil.showToast(ClearMarkActivity.this, "请检查您的接口请求是否正确");
                             break;
                         case 106:
-                            ToastUtil.show(ClearMarkActivity.this, "请检查您的ID与秘钥是否正确");
+                            ToastUtil.showToast(ClearMarkActivity.this, "请检查您的ID与秘钥是否正确");
                             break;
                         case 107:
-                            ToastUtil.show(ClearMarkActivity.this, "请联系系统管理员检查后台设置");
+                            ToastUtil.showToast(ClearMarkActivity.this, "请联系系统管理员检查后台设置");
                             break;
                         case 108:
-                            ToastUtil.show(ClearMarkActivity.this, "检查用户ID和token是否为空或是否正确");
+                            ToastUtil.showToast(ClearMarkActivity.this, "检查用户ID和token是否为空或是否正确");
                             break;
                         case 110:
-                            ToastUtil.show(ClearMarkActivity.this, "请您购买解析次数后再试");
+                            ToastUtil.showToast(ClearMarkActivity.this, "请您购买解析次数后再试");
                             break;
                     }
                 }
@@ -194,7 +194,7 @@ public class ClearMarkActivity extends BaseActivity implements View.OnClickListe
         // Set before any download starts, so the save click handler refuses taps while this run is
         // in progress.
         saving = true;
-        Log.d(logTag, "onCreate: " + getFilesDir()
+        Log.d(TAG, "onCreate: " + getFilesDir()
                 .getAbsolutePath());
         // The downloader is a shared instance, so the folder and name set here apply to the next
         // download call.
@@ -210,13 +210,13 @@ public class ClearMarkActivity extends BaseActivity implements View.OnClickListe
                 .download(videoUrl, new DownloadListener() {
                     @Override
                     public void onFailed(String url, FailReason reason, View view) {
-                        ToastUtil.show(ClearMarkActivity.this, "保存失败:" + reason.getType().toString());
+                        ToastUtil.showToast(ClearMarkActivity.this, "保存失败:" + reason.getType().toString());
                         saving = false;
                     }
 
                     @Override
                     public void onStarted(String url, View view) {
-                        ToastUtil.show(ClearMarkActivity.this, "保存开始");
+                        ToastUtil.showToast(ClearMarkActivity.this, "保存开始");
                     }
 
                     @Override
@@ -224,16 +224,16 @@ public class ClearMarkActivity extends BaseActivity implements View.OnClickListe
                         // The file is first written to app storage and only then copied into the
                         // gallery. Either step can report failure.
                         if (MediaSaver.saveVideoToGallery(ClearMarkActivity.this, filePath)) {
-                            ToastUtil.show(ClearMarkActivity.this, "保存成功");
+                            ToastUtil.showToast(ClearMarkActivity.this, "保存成功");
                         } else {
-                            ToastUtil.show(ClearMarkActivity.this, "保存失败");
+                            ToastUtil.showToast(ClearMarkActivity.this, "保存失败");
                         }
                         saving = false;
                     }
 
                     @Override
                     public void onCancelled(String url, View view) {
-                        Log.d(logTag, "onCancelled: ");
+                        Log.d(TAG, "onCancelled: ");
                         saving = false;
                     }
                 });
@@ -294,7 +294,7 @@ public class ClearMarkActivity extends BaseActivity implements View.OnClickListe
             case R.id.tv_save:
                 // Blocks a second download while saving is true.
                 if (activity.saving) {
-                    ToastUtil.show(activity, "保存中...");
+                    ToastUtil.showToast(activity, "保存中...");
                 } else {
                     activity.saveVideo();
                 }

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.dueeeke.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.StandardVideoController;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obdazo.cn.R;
 import com.obdazo.cn.creatvideo.dialog.SelectDigitalHumanPop;
@@ -33,17 +33,17 @@ import com.sk.weichat.bean.UploadFileResult;
 import com.sk.weichat.ui.base.BaseActivity;
 
 import core.util.StorageDirs;
-import core.util.BitmapSaver;
-import core.util.ToastUtil;
+import shared.chat.core.util.BitmapSaver;
+import app.util.ToastUtil;
 import core.util.TextCopier;
 import app.upload.MultipartUploader;
-import core.upload.LoginState;
-import core.upload.UploadListener;
+import app.common.base.helper.LoginChecker;
+import app.upload.MultipartUploader.ProgressListener;
 import core.prefs.SpStore;
-import core.parser.ResponseParser;
-import httplib.HttpClient;
-import httplib.callback.ListJsonCallback;
-import httplib.result.ListResponse;
+import app.common.base.net.ResponseParser;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 import app.ui.binding.InstallMixingBinding;
 import app.glide.ImageEngine;
 import app.permission.util.PermissionDispatcher;
@@ -104,7 +104,7 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
         setContentView(binding.getRoot());
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t();
+            getSupportActionBar().hide();
         }
 
         userId = appSession.getSelf().getUserId();
@@ -117,7 +117,7 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
         binding.selectHumanText.setOnClickListener(this);
 
         StandardVideoController controller = new StandardVideoController(this);
-        controller.a("", false);
+        controller.addDefaultControlComponent("", false);
         binding.videoView.setVideoController(controller);
 
         generatingDialog = new ProgressDialog(this);
@@ -147,14 +147,14 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
     }
 
     @PermissionNeed(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private void selectVideo() {
+    public void selectVideo() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofVideo())
                 .imageSpanCount(3)
                 .videoMaxSecond(30 * 60)
                 .selectionData(selectedMedia)
                 .selectionMode(PictureConfig.SINGLE)
-                .imageEngine(ImageEngine.create())
+                .imageEngine(ImageEngine.getInstance())
                 .forResult(requestCode);
     }
 
@@ -203,19 +203,19 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
             case R.id.tv_select_video:
                 // Without the storage permission a prompt is shown first; confirming still calls
                 // selectVideo, whose annotation drives the permission request.
-                if (b.k.c.d_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED) {
                     selectVideo();
                 } else {
-                    new b.b.a.e_2.a_2(this)
-                            .a(R.mipmap.ic_launcher)
-                            .b("温馨提示")
-                            .a(R.mipmap.ic_launcher)
-                            .a(("该功能使用需要存储权限，是否开启？"))
-                            .c("确定", (dialogInterface, i) -> selectVideo())
-                            .a("取消",
+                    new androidx.appcompat.app.AlertDialog.Builder(this)
+                            .setIcon(R.mipmap.ic_launcher)
+                            .setTitle("温馨提示")
+                            .setIcon(R.mipmap.ic_launcher)
+                            .setMessage(("该功能使用需要存储权限，是否开启？"))
+                            .setPositiveButton("确定", (dialogInterface, i) -> selectVideo())
+                            .setNegativeButton("取消",
                                     (dialogInterface, i) -> dialogInterface.dismiss())
-                            .a()
+                            .create()
                             .show();
                 }
                 break;
@@ -229,21 +229,21 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
                 }
                 break;
             case R.id.tv_select_sound:
-                new d.x.b.b_2.b_3(this).k(true)
-                        .a(new SelectDigitalHumanSoundPop(this, digitalHumanSound -> {
+                new com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true)
+                        .asCustom(new SelectDigitalHumanSoundPop(this, digitalHumanSound -> {
                             binding.selectSoundText.setText(digitalHumanSound.getRemark());
                             soundId = digitalHumanSound.getId();
                             soundCode = digitalHumanSound.getSound_code();
                         }))
-                        .u();
+                        .show();
                 break;
             case R.id.tv_select_human:
-                new d.x.b.b_2.b_3(this).k(true)
-                        .a(new SelectDigitalHumanPop(this, digitalHumanBean -> {
+                new com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true)
+                        .asCustom(new SelectDigitalHumanPop(this, digitalHumanBean -> {
                             binding.selectHumanText.setText(digitalHumanBean.getRemark());
                             digitalHumanId = digitalHumanBean.getId();
                             digitalHumanCode = digitalHumanBean.getDigitized_human_code();
-                        })).u();
+                        })).show();
                 break;
             default:
                 break;
@@ -253,23 +253,23 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
 
     @PermissionDenied
     private void denied(int requestCode) {
-        new d.x.b.b_2.b_3(this)
-                .a(getString(R.string.warm_prompt),
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .asConfirm(getString(R.string.warm_prompt),
                         getString(R.string.cannot_write_store_authority),
                         null,
                         getString(R.string.confirm),
-                        null, null, true).u();
+                        null, null, true).show();
     }
 
     @PermissionDeniedForever
     private void deniedForever(int requestCode) {
-        new d.x.b.b_2.b_3(this)
-                .a(getString(R.string.warm_prompt),
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .asConfirm(getString(R.string.warm_prompt),
                         getString(R.string.cannot_write_store_authority_please_open_setting),
                         null,
                         getString(R.string.confirm),
-                        () -> PermissionDispatcher.openSettings(this),
-                        null, true).u();
+                        () -> PermissionDispatcher.openAppSettings(this),
+                        null, true).show();
     }
 
     // Uploads a cover frame and the selected video, then submits the generation task
@@ -283,7 +283,7 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
 
         @Override
         public Integer doInBackground(Void... voids) {
-            if (!LoginState.isLoggedIn()) {
+            if (!LoginChecker.isLoggedIn()) {
                 return 1;
             }
 
@@ -292,7 +292,7 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
             // Content URIs are first turned into a file path, because setDataSource(String) is
             // used with a path.
             if (videoPath.contains("content://")) {
-                videoPath = TextCopier.getPath(Uri.parse(videoPath), context);
+                videoPath = TextCopier.getFilePath(Uri.parse(videoPath), activityContext);
             }
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(videoPath);
@@ -306,7 +306,7 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
             boolean saved = BitmapSaver.save(bitmap, bitmapName);
             if (saved) {
                 try {
-                    File file = n.a.a.d_2.d(InstallMixingActivity.this).a(bitmapName);
+                    File file = top.zibin.luban.Luban.with(InstallMixingActivity.this).get(bitmapName);
                     String thumbPath = file.getAbsolutePath();
                     List<String> imgPaths = new ArrayList<>();
                     imgPaths.add(thumbPath);
@@ -316,10 +316,10 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
                     // The same upload parameters, including validTime "-1", are sent for both the
                     // cover and the video.
                     params.put("validTime", "-1");
-                    String result = new MultipartUploader().upload(
+                    String result = new MultipartUploader().uploadFiles(
                             appSession.getConfig().uploadUrl, params, imgPaths);
                     if (!TextUtils.isEmpty(result)) {
-                        UploadFileResult ret = d.a.a.a_2.b(result, UploadFileResult.class);
+                        UploadFileResult ret = com.alibaba.fastjson.JSON.parseObject(result, UploadFileResult.class);
                         if (ResponseParser.defaultParser(InstallMixingActivity.this, ret, true)) {
                             if (ret.getData() != null) {
                                 UploadFileResult.Data data = ret.getData();
@@ -355,19 +355,19 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
             params.put("access_token", accessToken);
             params.put("userId", userId);
             params.put("validTime", "-1");
-            String result = new MultipartUploader().upload(
+            String result = new MultipartUploader().uploadFilesWithProgress(
                     appSession.getConfig().uploadUrl,
                     params,
                     Collections.singletonList(videoPath),
-                    new UploadListener() {
+                    new ProgressListener() {
                         @Override
-                        public void onProgress(float v) {
-                            publishProgress((int) v);
+                        public void onProgress(int v) {
+                            publishProgress(v);
                         }
                     }
             );
             if (!TextUtils.isEmpty(result)) {
-                UploadFileResult ret = d.a.a.a_2.b(result, UploadFileResult.class);
+                UploadFileResult ret = com.alibaba.fastjson.JSON.parseObject(result, UploadFileResult.class);
                 if (ResponseParser.defaultParser(InstallMixingActivity.this, ret, true)) {
                     if (ret.getData() != null) {
                         UploadFileResult.Data data = ret.getData();
@@ -387,6 +387,10 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
             } else {
                 return 5;
             }
+        }
+
+        public void postProgress(int value) {
+            publishProgress(value);
         }
 
         @Override
@@ -435,15 +439,15 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
     private void submitGeneration() {
         String content = binding.contentEdit.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            ToastUtil.showToast(context, "请输入配音内容");
+            ToastUtil.showToast(activityContext, "请输入配音内容");
             return;
         }
         if (soundId == 0) {
-            ToastUtil.showToast(context, "请选择音色");
+            ToastUtil.showToast(activityContext, "请选择音色");
             return;
         }
         if (digitalHumanId == 0) {
-            ToastUtil.showToast(context, "请选择数字人");
+            ToastUtil.showToast(activityContext, "请选择数字人");
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -462,10 +466,10 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
         params.put("digitized_human_sound_code", soundCode);
 
         String url = appSession.getConfig().installMixingUrl;
-        HttpClient.get().url(url)
-                .params(params)
+        HttpClient.newGetBuilder().url(url)
+                .setParams(params)
                 .build()
-                .execute(new ListJsonCallback<String>(String.class) {
+                .enqueue(new ListJsonCallback<String>(String.class) {
                     @Override
                     public void onResponse(ListResponse<String> response) {
                         generatingDialog.dismiss();
@@ -484,7 +488,7 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(Call call, Exception e) {
                         generatingDialog.dismiss();
-                        ToastUtil.showNetError(InstallMixingActivity.this);
+                        ToastUtil.showNetworkError(InstallMixingActivity.this);
                     }
                 });
     }
@@ -494,10 +498,10 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
         params.put("access_token", accessToken);
         params.put("store_id", SpStore.getInstance(this).getStoreId(""));
         String url = appSession.getConfig().installMixingStatusUrl;
-        HttpClient.get().url(url)
-                .params(params)
+        HttpClient.newGetBuilder().url(url)
+                .setParams(params)
                 .build()
-                .execute(new ListJsonCallback<String>(String.class) {
+                .enqueue(new ListJsonCallback<String>(String.class) {
                     @Override
                     public void onResponse(ListResponse<String> response) {
                         if (response.getResultCode() == 1) {
@@ -507,7 +511,7 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onError(Call call, Exception e) {
-                        ToastUtil.showNetError(InstallMixingActivity.this);
+                        ToastUtil.showNetworkError(InstallMixingActivity.this);
                     }
                 });
     }

@@ -11,14 +11,14 @@ import com.obdazo.cn.ui.CustomizedNowActivity;
 import com.obdazo.cn.widget.component.AlbumVideoController;
 import com.sk.weichat.ui.base.BaseActivity;
 
-import core.util.ToastUtil;
-import app.upload.LoadingDialog;
+import app.util.ToastUtil;
+import app.chat.ui.LoadingDialog;
 import core.prefs.SpStore;
-import httplib.HttpClient;
-import httplib.callback.ListJsonCallback;
-import httplib.result.ListResponse;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 import app.ui.binding.ActivityMakeDigitalHumanBinding;
-import app.video.ProxyVideoCache;
+import app.album.video.VideoCacheHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,12 +44,12 @@ public class MakeDigitalHumanActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t();
+            getSupportActionBar().hide();
         }
 
         binding.ivBack.setOnClickListener(view -> finish());
 
-        binding.tvStartMake.setOnClickListener(view -> d.f.a.c.a_2.f(CustomizedNowActivity.class));
+        binding.tvStartMake.setOnClickListener(view -> com.blankj.utilcode.util.ActivityUtils.startActivity(CustomizedNowActivity.class));
 
         // Each radio button plays its own URL; checking rb_one after loading fires this listener
         // and so starts the preview.
@@ -75,13 +75,13 @@ public class MakeDigitalHumanActivity extends BaseActivity {
         params.put("store_id", SpStore.getInstance(this).getStoreId(""));
         params.put("access_token", appSession.getSelfStatus().accessToken);
         String url = appSession.getConfig().makeDigitalHumanUrl;
-        HttpClient.get().url(url)
-                .params(params)
+        HttpClient.newGetBuilder().url(url)
+                .setParams(params)
                 .build()
-                .execute(new ListJsonCallback<MakeDigitalHumanBean>(MakeDigitalHumanBean.class) {
+                .enqueue(new ListJsonCallback<MakeDigitalHumanBean>(MakeDigitalHumanBean.class) {
                     @Override
                     public void onResponse(ListResponse<MakeDigitalHumanBean> response) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         int status = response.getResultCode();
                         // The URLs are set before rbOne is checked, so the listener triggered by
                         // the check sees the loaded values.
@@ -94,14 +94,14 @@ public class MakeDigitalHumanActivity extends BaseActivity {
                             // selections then show the "link missing" toast.
                             binding.rbOne.setChecked(true);
                         } else {
-                            ToastUtil.showNetError(MakeDigitalHumanActivity.this);
+                            ToastUtil.showNetworkError(MakeDigitalHumanActivity.this);
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
-                        LoadingDialog.dismiss();
-                        ToastUtil.showNetError(MakeDigitalHumanActivity.this);
+                        LoadingDialog.dismissLoading();
+                        ToastUtil.showNetworkError(MakeDigitalHumanActivity.this);
                     }
                 });
     }
@@ -109,12 +109,12 @@ public class MakeDigitalHumanActivity extends BaseActivity {
     private void playVideo(String videoUrl) {
         // Empty or null URLs are rejected here so the player is never given an empty source.
         if (TextUtils.isEmpty(videoUrl)) {
-            ToastUtils.d("视频链接不存在");
+            ToastUtils.showShort("视频链接不存在");
             return;
         }
         // Plays through the local caching proxy URL rather than the remote URL, so replays can be
         // served from the cache.
-        String proxyUrl = ProxyVideoCache.getProxy(this).b(videoUrl);
+        String proxyUrl = VideoCacheHelper.getProxy(this).getProxyUrl(videoUrl);
         binding.videoView.setUrl(proxyUrl);
         binding.videoView.start();
         binding.videoView.replay(true);

@@ -22,22 +22,22 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.preference.SpStore;
-import app.base.common.util.ToastUtil;
+import core.prefs.SpStore;
+import app.util.ToastUtil;
 import app.glide.AspectHelper;
 import app.material.CreateVideoBitmapTarget;
 import app.material.CreateVideoTask;
 import app.digital.presenter.CreateVideoPresenter;
 import app.digital.view.DigitalHumanView;
 import app.ui.binding.CreateVideoBinding;
-import app.studio.core.holder.FunctionViewHolder;
+import app.common.ui.widget.FunctionViewHolder;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obdazo.cn.R;
 import com.obdazo.cn.bean.DigitalHuman;
@@ -160,7 +160,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
         binding = CreateVideoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t();
+            getSupportActionBar().hide();
         }
         initView();
         initData();
@@ -209,7 +209,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
         progressDialog.setCancelable(false);
     }
 
-    private void initData() {
+    public void initData() {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             humanId = extras.getLong(EXTRA_ID, 0);
@@ -247,12 +247,12 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
         presenter = new CreateVideoPresenter(this, this);
         presenter.setupTouchAndScale(binding.videoEditLayout, binding.editImage, binding.deleteImage, binding.resetImage, binding.dragScaleImage);
 
-        userKey = SpStore.getInstance(this).getUserKey("");
+        userKey = SpStore.getInstance(this).getStoreId("");
         // The token and user id are sent with every upload through requestParams.
-        accessToken = sessionManager.getStatus().accessToken;
+        accessToken = appSession.getSelfStatus().accessToken;
         requestParams = new HashMap<>();
         requestParams.put("access_token", accessToken);
-        requestParams.put("userId", sessionManager.getUser().getUserId() + "");
+        requestParams.put("userId", appSession.getSelf().getUserId() + "");
         requestParams.put("validTime", "-1");
 
         // Sizes are read in post() because views have no size before the first layout pass.
@@ -490,7 +490,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
         // Text that does not start with http is shown as a message and does not change the
         // background.
         if (!text.startsWith("http")) {
-            ToastUtils.d(text);
+            ToastUtils.showShort(text);
         } else {
             Glide.with(this).asBitmap().load(text).into(new CustomTarget<Bitmap>() {
                 @Override
@@ -546,7 +546,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
     public void showTalkResult(String text) {
         // An empty reply from AI text is reported as rejected text.
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.d("请求失败！文本反黄拦截");
+            ToastUtils.showShort("请求失败！文本反黄拦截");
         } else {
             binding.contentEdit.setText(text);
         }
@@ -557,9 +557,9 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
         // An empty task id is treated as rejected text. Otherwise the result is polled with the
         // id.
         if (TextUtils.isEmpty(id)) {
-            ToastUtils.d("请求失败！文本反黄拦截");
+            ToastUtils.showShort("请求失败！文本反黄拦截");
         } else {
-            presenter.queryTaskResult(id, userKey, accessToken, sessionManager.getConfig().taskResultUrl);
+            presenter.startPolling(id, userKey, accessToken, appSession.getConfig().taskResultUrl);
         }
     }
 
@@ -568,10 +568,10 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
         // On success the screen closes. On failure it stays open so the user can try again.
         progressDialog.dismiss();
         if (isSuccess) {
-            ToastUtils.d("提交成功");
+            ToastUtils.showShort("提交成功");
             finish();
         } else {
-            ToastUtil.showErrorToast(context);
+            ToastUtil.showFailure(activityContext);
         }
     }
 
@@ -616,7 +616,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
                                 // Local audio is uploaded first. composeAndSubmit then runs from
                                 // onTaskProgress once the upload URL is known.
                                 if (useLocalAudio) {//如果是录制或本地音频，需要先上传到服务器
-                                    new CreateVideoPresenter.UploadTask(REQUEST_AUDIO, requestParams, sessionManager.getConfig().uploadUrl, this, this).execute(audioPath);
+                                    new CreateVideoPresenter.UploadTask(REQUEST_AUDIO, requestParams, appSession.getConfig().uploadUrl, this, this).execute(audioPath);
                                 } else {
                                     composeAndSubmit();
                                 }
@@ -641,9 +641,9 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
                         () -> {
                             if (isEnough) {
                                 if (makeKind == 5) {
-                                    presenter.requestAiText(userKey, accessToken, sessionManager.getConfig().aiTextUrl);
+                                    presenter.showAiTextDialog(userKey, accessToken, appSession.getConfig().aiTextUrl);
                                 } else {
-                                    presenter.requestAiPainting(userKey, accessToken, sessionManager.getConfig().aiPaintingUrl);
+                                    presenter.showAiBackgroundDialog(userKey, accessToken, appSession.getConfig().aiPaintingUrl);
                                 }
                             } else {
                                 //跳转充值
@@ -684,7 +684,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
             // background processing, while submitCreate runs right away without waiting for it.
             backgroundUrl = url;
             if (requestCode == REQUEST_IMAGE) {
-                presenter.processBackgroundImage(userKey, accessToken, url, sessionManager.getConfig().backgroundProcessUrl);
+                presenter.submitImageUrl(userKey, accessToken, url, appSession.getConfig().backgroundProcessUrl);
             }
             submitCreate();
         }
@@ -736,7 +736,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
         // A path that does not start with http is a local file and must be uploaded first.
         // Submission then continues in onTaskProgress.
         if (!backgroundUrl.startsWith("http")) {
-            new CreateVideoPresenter.UploadTask(requestCode, requestParams, sessionManager.getConfig().uploadUrl, this, this).execute(backgroundUrl);
+            new CreateVideoPresenter.UploadTask(requestCode, requestParams, appSession.getConfig().uploadUrl, this, this).execute(backgroundUrl);
         } else {
             submitCreate();
         }
@@ -788,7 +788,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
                 scriptText,
                 accessToken,
                 userKey,
-                sessionManager.getConfig().createVideoUrl,
+                appSession.getConfig().createVideoUrl,
                 human_xx,
                 human_yy,
                 human_scale_x * scale,
@@ -857,11 +857,11 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
             case R.id.tv_right:
                 // Submission requires a human and a background, checked in that order.
                 if (TextUtils.isEmpty(aspectTarget.humanCode)) {
-                    ToastUtil.showToast(aspectTarget.context, "请选择数字人");
+                    ToastUtil.showToast(aspectTarget.activityContext, "请选择数字人");
                     return;
                 }
                 if (TextUtils.isEmpty(aspectTarget.backgroundUrl)) {
-                    ToastUtil.showToast(aspectTarget.context, "请选择背景素材");
+                    ToastUtil.showToast(aspectTarget.activityContext, "请选择背景素材");
                     return;
                 }
                 // Local audio is used only when the record panel is showing and an audio path
@@ -870,15 +870,15 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
                 aspectTarget.scriptText = aspectTarget.binding.contentEdit.getText().toString().trim();
                 // Submission needs either script text or local audio.
                 if (TextUtils.isEmpty(aspectTarget.scriptText) && !aspectTarget.useLocalAudio) {
-                    ToastUtil.showToast(aspectTarget.context, "请输入配音内容");
+                    ToastUtil.showToast(aspectTarget.activityContext, "请输入配音内容");
                     return;
                 }
                 // The cost is requested first. The result arrives in showMakeTime, which drives
                 // the confirm dialogs.
-                aspectTarget.presenter.requestMakeTime(1, aspectTarget.accessToken, aspectTarget.userKey, aspectTarget.sessionManager.getConfig().makeTimeUrl, aspectTarget.useLocalAudio, aspectTarget.audioDuration, aspectTarget.scriptText);
+                aspectTarget.presenter.requestMakeTime(1, aspectTarget.accessToken, aspectTarget.userKey, aspectTarget.appSession.getConfig().makeTimeUrl, aspectTarget.useLocalAudio, aspectTarget.audioDuration, aspectTarget.scriptText);
                 break;
             case R.id.tv_create_ai_text:
-                aspectTarget.presenter.requestMakeTime(5, aspectTarget.accessToken, aspectTarget.userKey, aspectTarget.sessionManager.getConfig().makeTimeUrl, aspectTarget.useLocalAudio, aspectTarget.audioDuration, aspectTarget.scriptText);
+                aspectTarget.presenter.requestMakeTime(5, aspectTarget.accessToken, aspectTarget.userKey, aspectTarget.appSession.getConfig().makeTimeUrl, aspectTarget.useLocalAudio, aspectTarget.audioDuration, aspectTarget.scriptText);
                 break;
             case R.id.iv_delete:
                 aspectTarget.presenter.releaseView();
@@ -903,16 +903,16 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
                 }
                 break;
             case R.id.tv_create_ai_background:
-                aspectTarget.presenter.requestMakeTime(4, aspectTarget.accessToken, aspectTarget.userKey, aspectTarget.sessionManager.getConfig().makeTimeUrl, aspectTarget.useLocalAudio, aspectTarget.audioDuration, aspectTarget.scriptText);
+                aspectTarget.presenter.requestMakeTime(4, aspectTarget.accessToken, aspectTarget.userKey, aspectTarget.appSession.getConfig().makeTimeUrl, aspectTarget.useLocalAudio, aspectTarget.audioDuration, aspectTarget.scriptText);
                 break;
             case R.id.tv_listening_test:
                 if (TextUtils.isEmpty(aspectTarget.soundUrl)) {
-                    ToastUtil.showToast(aspectTarget.context, "暂无预览");
+                    ToastUtil.showToast(aspectTarget.activityContext, "暂无预览");
                     return;
                 }
                 // soundUrl is relative and gets the configured resource prefix. This includes the
                 // default voice set in initData.
-                aspectTarget.presenter.toggleAudioPlayback(aspectTarget.sessionManager.getConfig().resourcePrefix + aspectTarget.soundUrl);
+                aspectTarget.presenter.toggleAudioPlayback(aspectTarget.appSession.getConfig().resourceBaseUrl + aspectTarget.soundUrl);
                 break;
             case R.id.tv_record:
                 aspectTarget.presenter.showRecordPop();

@@ -15,7 +15,7 @@ import app.ui.conversation.AiSessionFragment;
 public class AISessionActivity extends BaseTitleActivity {
 
     @Override
-    public void setupImmersionBar() {
+    public void initImmersionBar() {
     }
 
     @Override
@@ -33,6 +33,6 @@ public class AISessionActivity extends BaseTitleActivity {
         Bundle extra = getIntent().getExtras();
         String content = extra != null ? extra.getString("content") : null;
         Fragment fragment = AiSessionFragment.newInstance(content);
-        getSupportFragmentManager().b().b(R.id.fl_container, fragment).f();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
     }
 }

@@ -9,9 +9,9 @@ import com.noober.background.view.BLTextView;
 import com.sk.weichat.bean.ConfigBean;
 import com.sk.weichat.ui.tool.WebViewActivity;
 
-import core.util.AppInfoUtil;
-import core.util.ToastUtil;
-import d.f.a.c.c_2;
+import app.util.VersionUtil;
+import app.util.ToastUtil;
+import com.blankj.utilcode.util.AppUtils;
 import app.dispatch.AboutUsViewTask;
 import app.glide.AspectHelper;
 import app.glide.CacheUtils;
@@ -37,14 +37,12 @@ public class AboutUsActivity extends BaseTitleActivity implements View.OnClickLi
 
     @Override
     public void loadData() {
-        // The visible label uses AppInfoUtil's version name, while the comparison below reads
-        // c_2.n(); the two sources are not guaranteed to agree.
-        currentVersionText.setText("v" + AppInfoUtil.getVersionName(this));
+        currentVersionText.setText("v" + VersionUtil.getVersionName());
 
         final ConfigBean mSystemConfig = appSession.getConfig();
         // Dots are stripped so the version becomes an integer string, e.g. "1.2.3" becomes "123",
         // and is then compared with the configured Android version as numbers.
-        String mCurrentVersionCode = c_2.n().replaceAll("\\.", "");
+        String mCurrentVersionCode = AppUtils.getAppVersionName().replaceAll("\\.", "");
         CacheUtils.log("checkUpdate", mSystemConfig.getAndroidVersion() + " && mCurrentVersionCode:" + mCurrentVersionCode);
         // BigDecimal throws NumberFormatException if either string is empty or not numeric once
         // the dots are removed, e.g. a name such as "1.2-beta".
@@ -109,7 +107,7 @@ public class AboutUsActivity extends BaseTitleActivity implements View.OnClickLi
                 // Same dot-stripping comparison as loadData, but it uses the version name; "1.10"
                 // becomes "110" and compares higher than "1.9.9" ("199") only by digit count, so
                 // the formats must line up.
-                String mCurrentVersionCode = AppInfoUtil.getVersionName(activity).replaceAll("\\.", "");
+                String mCurrentVersionCode = VersionUtil.getVersionName().replaceAll("\\.", "");
                 BigDecimal a = new BigDecimal(mCurrentVersionCode);
                 BigDecimal b = new BigDecimal(mSystemConfig.getAndroidVersion());
                 if (a.compareTo(b) == -1) {

@@ -2,8 +2,8 @@ package com.obdazo.cn.ui;
 
 import com.obdazo.cn.R;
 
-import d.f.a.c.a_2;
-import d.x.b.b_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 账户安全
@@ -31,8 +31,8 @@ public class AccountCancellationActivity extends BaseTitleActivity {
     private void showCancelDialog() {
         // Argument order: title, message, confirm text, cancel text, cancel action, confirm
         // action, then a flag; u() shows the dialog.
-        b_2.b_3 confirmDialogBuilder = new b_2.b_3(this);
-        confirmDialogBuilder.a(
+        XPopup.Builder confirmDialogBuilder = new XPopup.Builder(this);
+        confirmDialogBuilder.asConfirm(
                 getString(R.string.warm_prompt),
                 getString(R.string.cancellation_account_tip_1),
                 getString(R.string.confirm),
@@ -40,10 +40,10 @@ public class AccountCancellationActivity extends BaseTitleActivity {
                 null,
                 () -> jumpToCancellAccountPage(),
                 false
-        ).u();
+        ).show();
     }
 
     private void jumpToCancellAccountPage() {
-        a_2.f(CancellAccountActivity.class);
+        ActivityUtils.startActivity(CancellAccountActivity.class);
     }
 }

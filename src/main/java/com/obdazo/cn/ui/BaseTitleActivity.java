@@ -21,7 +21,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
     public ImageView backIcon;
 
     @Override
-    public void setupImmersionBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.main_color)
@@ -42,7 +42,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
 
         // Hides any action bar so that only the custom title bar shows.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t();
+            getSupportActionBar().hide();
         }
         backIcon = findViewById(R.id.iv_back);
         backIcon.setOnClickListener(view1 -> onBackPressed());

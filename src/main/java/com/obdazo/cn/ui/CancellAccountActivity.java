@@ -7,11 +7,11 @@ import android.widget.EditText;
 import com.blankj.utilcode.util.ToastUtils;
 import com.obdazo.cn.R;
 
-import core.util.ToastUtil;
-import app.upload.LoadingDialog;
-import d.g0.a.a.c_2;
-import d.g0.a.a.e.g_2;
-import d.x.b.b_2;
+import app.util.ToastUtil;
+import app.chat.ui.LoadingDialog;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import com.lxj.xpopup.XPopup;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,13 +62,13 @@ public class CancellAccountActivity extends BaseTitleActivity {
         if (!reasonCheck1.isChecked() && !reasonCheck2.isChecked() && !reasonCheck3.isChecked() &&
                 !reasonCheck4.isChecked() && !reasonCheck5.isChecked() && !reasonCheck6.isChecked() &&
                 !reasonCheck7.isChecked()) {
-            ToastUtils.d(getString(R.string.select_reason_logout));
+            ToastUtils.showShort(getString(R.string.select_reason_logout));
             return;
         }
-        b_2.b_3 confirmDialogBuilder = new b_2.b_3(this);
+        XPopup.Builder confirmDialogBuilder = new XPopup.Builder(this);
         // Here the action goes in the cancel-action slot, so the "hold on" button keeps the user
         // on the page and the "confirm" button triggers the submit.
-        confirmDialogBuilder.a(
+        confirmDialogBuilder.asConfirm(
                 getString(R.string.warm_prompt),
                 getString(R.string.cancellation_account_tip_2),
                 getString(R.string.hold_on),
@@ -76,12 +76,12 @@ public class CancellAccountActivity extends BaseTitleActivity {
                 () -> submitCancellation(),
                 null,
                 false
-        ).u();
+        ).show();
     }
 
     private void submitCancellation() {
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", appSession.getSession().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         // The suggestion is sent only when it is not empty.
         String yj = suggestionInput.getText().toString();
         if (!TextUtils.isEmpty(yj)) {
@@ -122,29 +122,29 @@ public class CancellAccountActivity extends BaseTitleActivity {
         String reason = buffer.toString().replaceFirst(",", "");
         params.put("reason", reason);
 
-        c_2.c()
-                .a(appSession.getAppConfig().cancelAccountUrl)
-                .a(params)
-                .a()
-                .a(new g_2<Void>(Void.class) {
+        HttpClient.newPostFormBuilder()
+                .url(appSession.getConfig().cancelAccountUrl)
+                .setParams(params)
+                .build()
+                .enqueue(new ListJsonCallback<Void>(Void.class) {
                     @Override
-                    public void b(d.g0.a.a.f.b_2<Void> response) {
+                    public void onResponse(http.result.ListResponse<Void> response) {
                         // The dialog is dismissed in both callbacks even though this method never
                         // shows it.
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         // A result code of 1 counts as success and closes the screen; any other
                         // code shows the server message.
-                        if (response.a() == 1) {
+                        if (response.getResultCode() == 1) {
                             ToastUtil.showToast(CancellAccountActivity.this, CancellAccountActivity.this.getString(R.string.submit_succ));
                             finish();
                         } else {
-                            ToastUtil.showToast(CancellAccountActivity.this, response.b());
+                            ToastUtil.showToast(CancellAccountActivity.this, response.getResultMsg());
                         }
                     }
 
                     @Override
-                    public void b(Call call, Exception e) {
-                        LoadingDialog.dismiss();
+                    public void onError(Call call, Exception e) {
+                        LoadingDialog.dismissLoading();
                         ToastUtil.showNetworkError(CancellAccountActivity.this);
                     }
                 });

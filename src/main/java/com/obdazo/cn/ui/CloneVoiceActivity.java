@@ -22,17 +22,17 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.sk.weichat.bean.UploadFileResult;
 import com.sk.weichat.view.ClearEditText;
 
-import core.util.ToastUtil;
+import app.util.ToastUtil;
 import core.util.TextCopier;
-import core.helper.ResponseParser;
+import app.common.base.net.ResponseParser;
 import core.prefs.SpStore;
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 import app.upload.MultipartUploader;
-import core.upload.NetworkUtil;
-import d.a.a.a_2;
-import d.g0.a.a.c_2;
-import d.g0.a.a.e.g_2;
-import d.x.b.b_2;
+import app.core.common.helper.NetworkUtil;
+import com.alibaba.fastjson.JSON;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import com.lxj.xpopup.XPopup;
 import app.dispatch.CloneVoiceTask;
 import app.dispatch.CloneVoiceViewTask;
 import app.glide.AspectHelper;
@@ -134,7 +134,7 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
     public static final void handleClick(CloneVoiceActivity activity, View view, JoinPoint joinPoint) throws NoSuchMethodException {
         if (view.getId() == R.id.ll_upload_area) {
             if (TextUtils.isEmpty(activity.nameInput.getText().toString())) {
-                ToastUtils.d("请输入克隆的声音名称");
+                ToastUtils.showShort("请输入克隆的声音名称");
             } else {
                 activity.selectAudio();
             }
@@ -173,8 +173,8 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
 
     @PermissionDenied
     private void denied(int requestCode) {
-        b_2.b_3 confirmDialogBuilder = new b_2.b_3(this);
-        confirmDialogBuilder.a(
+        XPopup.Builder confirmDialogBuilder = new XPopup.Builder(this);
+        confirmDialogBuilder.asConfirm(
                 getString(R.string.warm_prompt),
                 getString(R.string.cannot_write_store_authority),
                 null,
@@ -182,13 +182,13 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
                 null,
                 null,
                 true
-        ).u();
+        ).show();
     }
 
     @PermissionDeniedForever
     private void deniedForever(int requestCode) {
-        b_2.b_3 confirmDialogBuilder = new b_2.b_3(this);
-        confirmDialogBuilder.a(
+        XPopup.Builder confirmDialogBuilder = new XPopup.Builder(this);
+        confirmDialogBuilder.asConfirm(
                 getString(R.string.warm_prompt),
                 getString(R.string.cannot_write_store_authority_please_open_setting),
                 null,
@@ -196,16 +196,16 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
                 () -> PermissionDispatcher.openAppSettings(this),
                 null,
                 true
-        ).u();
+        ).show();
     }
 
     private void startUpload() {
         if (TextUtils.isEmpty(nameInput.getText().toString())) {
-            ToastUtils.d("请输入克隆的声音名称");
+            ToastUtils.showShort("请输入克隆的声音名称");
             return;
         }
         if (TextUtils.isEmpty(audioPath)) {
-            ToastUtils.d("请上传音频文件");
+            ToastUtils.showShort("请上传音频文件");
             return;
         }
         // Flow: upload the file in the background, then submitVoice sends the returned URL along
@@ -229,20 +229,20 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
                 return 1;
             }
             Map<String, String> params = new HashMap<>();
-            params.put("access_token", appSession.getSession().accessToken);
+            params.put("access_token", appSession.getSelfStatus().accessToken);
             params.put("userId", appSession.getSelf().getUserId() + "");
             // A validTime of "-1" is sent unchanged to the upload service.
             params.put("validTime", "-1");
             try {
                 String filePath = strings[0];
                 if (filePath.contains("content://")) {
-                    filePath = TextCopier.copyToPath(Uri.parse(filePath), getActivityContext(CloneVoiceActivity.this));
+                    filePath = TextCopier.getFilePath(Uri.parse(filePath), getActivityContext(CloneVoiceActivity.this));
                 }
-                String result = new MultipartUploader().uploadFiles(appSession.getAppConfig().uploadUrl, params, Arrays.asList(new String[]{filePath}));
+                String result = new MultipartUploader().uploadFiles(appSession.getConfig().uploadUrl, params, Arrays.asList(new String[]{filePath}));
                 if (TextUtils.isEmpty(result)) {
                     return 2;
                 }
-                UploadFileResult uploadResult = a_2.b(result, UploadFileResult.class);
+                UploadFileResult uploadResult = JSON.parseObject(result, UploadFileResult.class);
                 CacheUtils.log("recordResult", uploadResult.toString());
                 if (ResponseParser.defaultParser(CloneVoiceActivity.this, uploadResult, true)) {
                     // Partial success counts as failure: the number of uploaded files must equal
@@ -278,11 +278,11 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
         public void onPostExecute(Integer code) {
             super.onPostExecute(code);
             if (code == 1) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 // Being offline is handled by opening the login screen.
                 startActivity(new Intent(CloneVoiceActivity.this, UserLoginActivity.class));
             } else if (code == 2) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 ToastUtil.showToast(CloneVoiceActivity.this, getString(R.string.upload_failed));
             } else {
                 // The loading dialog stays open through the submit request, which dismisses it in
@@ -294,32 +294,32 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
 
     private void submitVoice() {
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", appSession.getSession().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         // Store id comes from preferences, with "" as the default.
         params.put("store_id", SpStore.getInstance(this).getStoreId(""));
         params.put("file_url", audioUrl);
         // The type is always "2" for a voice clone submission.
         params.put("type", "2");
         params.put("name", nameInput.getText().toString());
-        c_2.c()
-                .a(appSession.getAppConfig().cloneVoiceUrl)
-                .a(params)
-                .a()
-                .a(new g_2<Void>(Void.class) {
+        HttpClient.newPostFormBuilder()
+                .url(appSession.getConfig().cloneVoiceUrl)
+                .setParams(params)
+                .build()
+                .enqueue(new ListJsonCallback<Void>(Void.class) {
                     @Override
-                    public void b(d.g0.a.a.f.b_2<Void> response) {
-                        LoadingDialog.dismiss();
-                        if (response.a() == 1) {
-                            ToastUtils.d(getString(R.string.submit_succ));
+                    public void onResponse(http.result.ListResponse<Void> response) {
+                        LoadingDialog.dismissLoading();
+                        if (response.getResultCode() == 1) {
+                            ToastUtils.showShort(getString(R.string.submit_succ));
                             finish();
                         } else {
-                            ToastUtils.d(response.b());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
 
                     @Override
-                    public void b(Call call, Exception e) {
-                        LoadingDialog.dismiss();
+                    public void onError(Call call, Exception e) {
+                        LoadingDialog.dismissLoading();
                         ToastUtil.showNetworkError(getSubmitContext(CloneVoiceActivity.this));
                     }
                 });
@@ -329,11 +329,11 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
      * Static accessors that let the inner task reach the activity's context and state.
      */
     public static Context getActivityContext(CloneVoiceActivity activity) {
-        return activity.context;
+        return activity.activityContext;
     }
 
     public static Context getUploadContext(CloneVoiceActivity activity) {
-        return activity.context;
+        return activity.activityContext;
     }
 
     public static String setAudioUrl(CloneVoiceActivity activity, String url) {
@@ -346,6 +346,6 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
     }
 
     public static Context getSubmitContext(CloneVoiceActivity activity) {
-        return activity.context;
+        return activity.activityContext;
     }
 }

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obdazo.cn.R;
 
-import d.f.a.c.v;
+import com.blankj.utilcode.util.SizeUtils;
 import app.ui.conversation.ConsumeListFragment;
 import app.adapter.pager.FragmentListPagerAdapter;
 
@@ -49,7 +49,7 @@ public class ConsumeListActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         // Throws if there is no action bar; the base class already hides it with a null check.
-        getSupportActionBar().t();
+        getSupportActionBar().hide();
         titleCenterText.setText("消耗记录");
         titles.add("制作视频");
         titles.add("制作数字人名片");
@@ -72,16 +72,16 @@ public class ConsumeListActivity extends BaseTitleActivity {
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Puts the selected title about 35% of the way from the left while scrolling.
         commonNavigator.setScrollPivotX(0.35f);
-        commonNavigator.setAdapter(new j.b.a.a.g.c.a.a_2() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Tab count is taken from titles, so a title without a fragment would point to a
                 // missing page.
                 return getTitles(ConsumeListActivity.this).size();
             }
 
             @Override
-            public j.b.a.a.g.c.a.d_2 a(Context context, int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
 
                 simplePagerTitleView.setTextSize(12);
@@ -93,17 +93,17 @@ public class ConsumeListActivity extends BaseTitleActivity {
             }
 
             @Override
-            public j.b.a.a.g.c.a.c_2 a(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicator indicator = new WrapPagerIndicator(context);
                 // This passes a color resource id where a color value is expected.
                 indicator.setFillColor(R.color.main_text_color);
-                indicator.setRoundRadius(v.a(5.0F));
+                indicator.setRoundRadius(SizeUtils.dp2px(5.0F));
                 return indicator;
             }
         });
         MagicIndicator magicIndicator = findViewById(R.id.magic_indicator);
         magicIndicator.setNavigator(commonNavigator);
         // Links the indicator to the pager so that swipes and tab taps stay in step.
-        j.b.a.a.e_2.a(magicIndicator, viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 }

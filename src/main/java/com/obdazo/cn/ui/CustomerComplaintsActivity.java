@@ -27,16 +27,16 @@ import com.sk.weichat.ui.tool.MultiImagePreviewActivity;
 import com.sk.weichat.view.photopicker.SelectModel;
 import com.sk.weichat.view.photopicker.intent.PhotoPickerIntent;
 
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 import app.upload.MultipartUploader;
 import app.core.common.helper.NetworkUtil;
-import app.core.common.parser.ResponseParser;
-import app.core.common.util.ToastUtil;
-import app.http.lib.client.HttpClient;
-import app.http.lib.client.callback.ListJsonCallback;
-import app.http.lib.client.result.ListResponse;
+import app.common.base.net.ResponseParser;
+import app.util.ToastUtil;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 import app.adapter.ImagePickAdapter;
-import app.main.module.permission.util.PermissionSettingUtil;
+import app.permission.util.PermissionDispatcher;
 import top.zibin.luban.Luban;
 
 import java.io.File;
@@ -56,7 +56,7 @@ import okhttp3.Call;
  * Complaint form: reason, date, time, an optional note and 1 to 5 screenshots. Submitting uploads
  * the images first and only then posts the complaint.
  */
-public class CustomerComplaintsActivity extends BaseTitleActivity implements BaseQuickAdapter.j_2, BaseQuickAdapter.h_2, View.OnClickListener {
+public class CustomerComplaintsActivity extends BaseTitleActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener {
 
     public static final int REQUEST_CODE_PHOTO_PICKER = 1001;
 
@@ -109,8 +109,8 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
         descriptionEdit = (EditText) findViewById(R.id.edt_description);
 
         photoAdapter = new ImagePickAdapter(R.layout.item_select_photo);
-        photoAdapter.a((BaseQuickAdapter.j_2) this);
-        photoAdapter.a((BaseQuickAdapter.h_2) this);
+        photoAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        photoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
         albumView.setAdapter(photoAdapter);
 
         rightText.setOnClickListener(view -> submit());
@@ -120,7 +120,7 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
     public void loadData() {
         // An empty string as the last item is the "add photo" cell, which the item-click handler
         // tests with isEmpty.
-        photoAdapter.a("");
+        photoAdapter.addData("");
     }
 
     @Override
@@ -167,31 +167,31 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The removed position indexes selectedImages directly. This holds because the adapter's
         // data is the images in order followed by the empty placeholder.
         selectedImages.remove(position);
         photoAdapter.getData().clear();
-        photoAdapter.a(selectedImages);
+        photoAdapter.addData(selectedImages);
         // After a delete there are always fewer than 5 images, so the placeholder is added back
         // unconditionally.
-        photoAdapter.a("");
+        photoAdapter.addData("");
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // An empty item is the add cell and opens the picker. Any other cell opens a preview of
         // the selected images at that position.
         if (TextUtils.isEmpty(photoAdapter.getItem(position))) {
-             if (b.k.c.d_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+             if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 selectPhoto();
             } else {
-                new b.b.a.e_2.a_2(this).a(R.mipmap.ic_launcher).b("温馨提示").a(R.mipmap.ic_launcher)
-                        .a("该功能使用需要存储权限，是否开启？")
-                        .c("确定", (di, i) -> selectPhoto())
-                        .a("取消", (di, i) -> {
+                new androidx.appcompat.app.AlertDialog.Builder(this).setIcon(R.mipmap.ic_launcher).setTitle("温馨提示").setIcon(R.mipmap.ic_launcher)
+                        .setMessage("该功能使用需要存储权限，是否开启？")
+                        .setPositiveButton("确定", (di, i) -> selectPhoto())
+                        .setNegativeButton("取消", (di, i) -> {
                             di.dismiss();
-                        }).a().show();
+                        }).create().show();
             }
         } else {
             Intent intent = new Intent(this, MultiImagePreviewActivity.class);
@@ -215,10 +215,10 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
                     List<String> result = data.getStringArrayListExtra("select_result");
                     selectedImages.addAll(result);
                     photoAdapter.getData().clear();
-                    photoAdapter.a(selectedImages);
+                    photoAdapter.addData(selectedImages);
                     // 为空 或 小于规定数量时 最后一项补充一个数据 为“”
                     if (selectedImages.size() < 5) {
-                        photoAdapter.a("");
+                        photoAdapter.addData("");
                     }
                 } else {
                     ToastUtil.showToast(this, R.string.c_photo_album_failed);
@@ -271,8 +271,8 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
             }
 
             Map<String, String> params = new HashMap<>();
-            params.put("access_token", appSession.getLoginState().accessToken);
-            params.put("userId", appSession.getUser().getUserId() + "");
+            params.put("access_token", appSession.getSelfStatus().accessToken);
+            params.put("userId", appSession.getSelf().getUserId() + "");
             params.put("validTime", "-1");
 
             List<String> fileList = new ArrayList<>();
@@ -331,10 +331,10 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
             // Every branch except 3 dismisses the loading dialog here. On 3 it stays open until
             // the post request finishes.
             if(result == 1) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 startActivity(new Intent(CustomerComplaintsActivity.this, UserLoginActivity.class));
             } else if(result == 2) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 ToastUtil.showToast(CustomerComplaintsActivity.this, getString(R.string.upload_failed));
             } else {
                 postComplaint(uploadedImages);
@@ -353,7 +353,7 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
          * reportImage 图片
          */
 
-        params.put("access_token", appSession.getLoginState().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("toUserId", "123456");
         params.put("type", "0");
         if(!TextUtils.isEmpty(descriptionEdit.getText().toString())) {
@@ -371,21 +371,21 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
             selectTime = dateTimeFormat.parse(dateText.getText().toString() + " " + timeText.getText().toString()).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
         }
         // The server takes epoch seconds, e.g. 1700000000000 ms is sent as "1700000000".
         params.put("communicateTime", String.valueOf(selectTime / 1000));
 
         params.put("reportImage", uploadImages);
 
-        HttpClient.request()
+        HttpClient.newPostFormBuilder()
                 .url(appSession.getConfig().reportUrl)
-                .params(params)
+                .setParams(params)
                 .build()
-                .execute(new ListJsonCallback<Void>(Void.class) {
+                .enqueue(new ListJsonCallback<Void>(Void.class) {
                     @Override
                     public void onError(Call call, Exception e) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         // The error callback also shows the success toast and closes the screen.
                         ToastUtil.showToast(CustomerComplaintsActivity.this, getString(R.string.submit_succ));
                         CustomerComplaintsActivity.this.finish();
@@ -393,7 +393,7 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
 
                     @Override
                     public void onResponse(ListResponse<Void> response) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
 
                         // Only resultCode 1 counts as accepted. Any other code shows the server
                         // message and keeps the form open.
@@ -412,7 +412,7 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
      * handlers below respond to the outcome.
      */
     @PermissionNeed(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private void selectPhoto() {
+    public void selectPhoto() {
         // 跳转到图片选择器
         PhotoPickerIntent intent = new PhotoPickerIntent(this);
         intent.setSelectModel(SelectModel.MULTI);
@@ -424,17 +424,17 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
 
     @PermissionDenied
     private void denied(int requestCode) {
-        new d.x.b.b_2.b_3(this)
-                .a(getString(R.string.warm_prompt), getString(R.string.cannot_write_store_authority), null,
-                        getString(R.string.confirm), null, null, true).u();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .asConfirm(getString(R.string.warm_prompt), getString(R.string.cannot_write_store_authority), null,
+                        getString(R.string.confirm), null, null, true).show();
     }
 
     @PermissionDeniedForever
     private void deniedForever(int requestCode) {
-        new d.x.b.b_2.b_3(this)
-                .a(getString(R.string.warm_prompt),
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .asConfirm(getString(R.string.warm_prompt),
                         getString(R.string.cannot_write_store_authority_please_open_setting), null,
-                        getString(R.string.confirm), () -> PermissionSettingUtil.openSettings(this), null, true).u();
+                        getString(R.string.confirm), () -> PermissionDispatcher.openAppSettings(this), null, true).show();
     }
 
 }

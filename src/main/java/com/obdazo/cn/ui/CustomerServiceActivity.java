@@ -20,7 +20,7 @@ public class CustomerServiceActivity extends BaseTitleActivity {
         // resource.
         titleCenterText.setText("客服专用页面");
         ConversationFragment fragment = new ConversationFragment();
-        getSupportFragmentManager().b().b(R.id.fl_container, fragment).f();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
     }
 
     @Override

@@ -24,20 +24,20 @@ import com.noober.background.view.BLLinearLayout;
 import com.sk.weichat.bean.UploadFileResult;
 import com.sk.weichat.view.ClearEditText;
 
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 import app.upload.MultipartUploader;
-import app.common.core.net.NetworkUtil;
-import app.common.core.parser.ResponseParser;
-import app.common.core.prefs.SpStore;
-import app.common.core.util.TextCopier;
-import app.common.core.util.ToastUtil;
+import app.core.common.helper.NetworkUtil;
+import app.common.base.net.ResponseParser;
+import core.prefs.SpStore;
+import core.util.TextCopier;
+import app.util.ToastUtil;
 import app.glide.CacheUtils;
 import app.glide.ImageEngine;
 import app.permission.util.PermissionDispatcher;
 import app.dispatch.DigitalHumanImageListener;
-import app.http.client.request.HttpClient;
-import app.http.client.request.callback.ListJsonCallback;
-import app.http.client.request.result.ListResponse;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -129,7 +129,7 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
             // A name is required before picking a video, and startUpload checks it again because
             // the name can be cleared afterwards.
             if (TextUtils.isEmpty(nameEdit.getText().toString())) {
-                ToastUtils.d("给你的数字人起个名字");
+                ToastUtils.showShort("给你的数字人起个名字");
             } else {
                 selectVideo();
             }
@@ -138,11 +138,11 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
 
     private void startUpload() {
         if (TextUtils.isEmpty(nameEdit.getText().toString())) {
-            ToastUtils.d("给你的数字人起个名字");
+            ToastUtils.showShort("给你的数字人起个名字");
             return;
         }
         if (TextUtils.isEmpty(localVideoPath)) {
-            ToastUtils.d("请上传本地视频");
+            ToastUtils.showShort("请上传本地视频");
             return;
         }
         new UploadVideoTask().execute(localVideoPath);
@@ -164,8 +164,8 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
             }
 
             Map<String, String> paramsMap = new HashMap<>();
-            paramsMap.put("access_token", coreManager.getSelfStatus().accessToken);
-            paramsMap.put("userId", coreManager.getSelf()
+            paramsMap.put("access_token", appSession.getSelfStatus().accessToken);
+            paramsMap.put("userId", appSession.getSelf()
                 .getUserId() + "");
             // The value "-1" is passed to the upload endpoint unchanged.
             paramsMap.put("validTime", "-1");
@@ -174,19 +174,19 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
                 String path;
                 String recordLocal = strings[0];
                 if (recordLocal.contains("content://")) {
-                    path = TextCopier.getPathFromUri(Uri.parse(recordLocal),
-                            CustomizedDigitalHumanImageActivity.this.mContext);
+                    path = TextCopier.getFilePath(Uri.parse(recordLocal),
+                            CustomizedDigitalHumanImageActivity.this.activityContext);
                 } else {
                     path = recordLocal;
                 }
-                String url = coreManager.getConfig().uploadUrl;
+                String url = appSession.getConfig().uploadUrl;
                 String responseString = new MultipartUploader().uploadFilesWithProgress(url, paramsMap, Arrays.asList(
                         path), new DigitalHumanImageListener(this));
 
                 if (TextUtils.isEmpty(responseString)) {
                     return 2;
                 }
-                UploadFileResult recordResult = d.a.a.a_2.b(responseString, UploadFileResult.class);
+                UploadFileResult recordResult = com.alibaba.fastjson.JSON.parseObject(responseString, UploadFileResult.class);
                 CacheUtils.log("recordResult", recordResult.toString());
                 if (ResponseParser.defaultParser(CustomizedDigitalHumanImageActivity.this, recordResult, true)) {
                     // 代表上传成功并且正常返回结果
@@ -218,10 +218,14 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
             } catch (Exception e) {
                 // This runs on the background thread, and any exception falls through to the
                 // result 2 below.
-                ToastUtil.showToast(CustomizedDigitalHumanImageActivity.this.mContext, e.getMessage());
+                ToastUtil.showToast(CustomizedDigitalHumanImageActivity.this.activityContext, e.getMessage());
                 e.printStackTrace();
             }
             return 2;
+        }
+
+        public void postProgress(int value) {
+            publishProgress(value);
         }
 
         @Override
@@ -250,10 +254,10 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
             }
             if (integer == 1) {
                 // 需要重新登录
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 startActivity(new Intent(CustomizedDigitalHumanImageActivity.this, UserLoginActivity.class));
             } else if (integer == 2) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 ToastUtil.showToast(CustomizedDigitalHumanImageActivity.this, getString(R.string.upload_failed));
             } else {
                 submitCustomization();
@@ -264,37 +268,37 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
 
     private void submitCustomization() {
         Map<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("access_token", coreManager.getSelfStatus().accessToken);
+        paramsMap.put("access_token", appSession.getSelfStatus().accessToken);
         // The store id is read from SpStore with an empty-string argument, as stored.
         paramsMap.put("store_id", SpStore.getInstance(this)
-            .getString(""));
+            .getStoreId(""));
         paramsMap.put("file_url", fileUrl);
         paramsMap.put("type", mediaType + "");
         paramsMap.put("name", nameEdit.getText()
             .toString());
 
-        HttpClient.getInstance()
-            .url(coreManager.getConfig().customizeDigitalHumanUrl)
-            .params(paramsMap)
+        HttpClient.newPostFormBuilder()
+            .url(appSession.getConfig().customizeDigitalHumanUrl)
+            .setParams(paramsMap)
             .build()
-            .execute(new ListJsonCallback<Void>(Void.class) {
+            .enqueue(new ListJsonCallback<Void>(Void.class) {
                 @Override
-                public void onSuccess(ListResponse<Void> response) {
-                    LoadingDialog.dismiss();
+                public void onResponse(ListResponse<Void> response) {
+                    LoadingDialog.dismissLoading();
                     // Code 1 means the server accepted the request. Any other code shows the
                     // server's message and keeps the page open.
-                    if (response.getCode() == 1) {
-                        ToastUtils.d(getString(R.string.submit_succ));
+                    if (response.getResultCode() == 1) {
+                        ToastUtils.showShort(getString(R.string.submit_succ));
                         finish();
                     } else {
-                        ToastUtils.d(response.getMsg());
+                        ToastUtils.showShort(response.getResultMsg());
                     }
                 }
 
                 @Override
                 public void onError(Call call, Exception e) {
-                    LoadingDialog.dismiss();
-                    ToastUtil.showError(CustomizedDigitalHumanImageActivity.this.mContext);
+                    LoadingDialog.dismissLoading();
+                    ToastUtil.showNetworkError(CustomizedDigitalHumanImageActivity.this.activityContext);
                 }
             });
     }
@@ -304,7 +308,7 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
      * or deniedForever.
      */
     @PermissionNeed(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private void selectVideo() {
+    public void selectVideo() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofVideo())
             .imageSpanCount(3)
@@ -315,15 +319,15 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
 
     @PermissionDenied
     private void denied(int requestCode) {
-        new d.x.b.b_2.b_3(this).a(getString(R.string.warm_prompt), getString(R.string.cannot_write_store_authority), null, getString(R.string.confirm), null, null, true)
-                .u();
+        new com.lxj.xpopup.XPopup.Builder(this).asConfirm(getString(R.string.warm_prompt), getString(R.string.cannot_write_store_authority), null, getString(R.string.confirm), null, null, true)
+                .show();
     }
 
     @PermissionDeniedForever
     private void deniedForever(int requestCode) {
         // A permanent refusal cannot be asked for again, so the confirm action opens the app
         // settings.
-        new d.x.b.b_2.b_3(this).a(getString(R.string.warm_prompt), getString(R.string.cannot_write_store_authority_please_open_setting), null, getString(R.string.confirm), () ->
-                PermissionDispatcher.openAppSettings(CustomizedDigitalHumanImageActivity.this), null, true).u();
+        new com.lxj.xpopup.XPopup.Builder(this).asConfirm(getString(R.string.warm_prompt), getString(R.string.cannot_write_store_authority_please_open_setting), null, getString(R.string.confirm), () ->
+                PermissionDispatcher.openAppSettings(CustomizedDigitalHumanImageActivity.this), null, true).show();
     }
 }

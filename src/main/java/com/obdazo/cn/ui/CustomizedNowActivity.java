@@ -54,10 +54,10 @@ public class CustomizedNowActivity extends BaseTitleActivity implements View.OnC
         // Clicks on the preview and purchase labels match no case and do nothing.
         switch (v.getId()) {
             case R.id.tv_make_video:
-                d.f.a.c.a_2.f(CustomizedDigitalHumanImageActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(CustomizedDigitalHumanImageActivity.class);
                 break;
             case R.id.tv_make_voice:
-                d.f.a.c.a_2.f(CloneVoiceActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(CloneVoiceActivity.class);
                 break;
 
         }

@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.obdazo.cn.R;
 import com.sk.weichat.ui.base.BaseActivity;
 
-import d.f.a.c.v;
+import com.blankj.utilcode.util.SizeUtils;
 import app.adapter.pager.FragmentListPagerAdapter;
 import app.ui.conversation.MyDigitalHumanFragment;
 import app.ui.conversation.MySoundFragment;
@@ -58,7 +58,7 @@ public class DigitalAssetsActivity extends BaseActivity {
 
         setContentView(R.layout.activity_digital_assets);
 
-        getSupportActionBar().t();
+        getSupportActionBar().hide();
 
         backButton = (ImageView) findViewById(R.id.iv_back);
         indicator = (MagicIndicator) findViewById(R.id.magic_indicator);
@@ -91,14 +91,14 @@ public class DigitalAssetsActivity extends BaseActivity {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context) {
 
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         getPaint().setFakeBoldText(false);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
-                        super.b(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         getPaint().setFakeBoldText(true);
                     }
                 };
@@ -117,9 +117,9 @@ public class DigitalAssetsActivity extends BaseActivity {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setColors(getResources().getColor(R.color.blue));
                 // The indicator line is a fixed 30-unit width with a radius of 5 after conversion
-                // by v.a. MODE_EXACTLY uses that width rather than the title width.
-                linePagerIndicator.setRoundRadius(v.a( 5));
-                linePagerIndicator.setLineWidth(v.a( 30));
+                // by SizeUtils.dp2px. MODE_EXACTLY uses that width rather than the title width.
+                linePagerIndicator.setRoundRadius(SizeUtils.dp2px( 5));
+                linePagerIndicator.setLineWidth(SizeUtils.dp2px( 30));
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return linePagerIndicator;
             }

@@ -18,9 +18,9 @@ public class DigitalCardActivity extends BaseTitleActivity {
     public void initView() {
         titleCenterText.setText("数字名片");
         // The tab fragment fills fl_container, and the page itself adds only the title.
-        getSupportFragmentManager().b()
-            .b(R.id.fl_container, new DigitalCardTabFragment())
-            .f();
+        getSupportFragmentManager().beginTransaction()
+            .replace(R.id.fl_container, new DigitalCardTabFragment())
+            .commit();
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.dueeeke.videocontroller.StandardVideoController;
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.obdazo.cn.R;
 import com.obdazo.cn.bean.DigitalCardModel;
 import com.noober.background.view.BLTextView;
@@ -36,7 +36,7 @@ public class DigitalCardModelVideoShowActivity extends BaseTitleActivity {
         videoView = (VideoView) findViewById(R.id.video_view);
         StandardVideoController controller = new StandardVideoController(this);
         // Empty title text for the controller.
-        controller.a("", false);
+        controller.addDefaultControlComponent("", false);
         videoView.setVideoController(controller);
         makeButton = (BLTextView) findViewById(R.id.tv_make_it);
         makeButton.setOnClickListener(v -> {
@@ -45,7 +45,7 @@ public class DigitalCardModelVideoShowActivity extends BaseTitleActivity {
             }
             Bundle bundle = new Bundle();
             bundle.putSerializable("digital_card_model", cardModel);
-            d.f.a.c.a_2.a(bundle, MakeDigitalCardActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, MakeDigitalCardActivity.class);
         });
     }
 
@@ -53,7 +53,7 @@ public class DigitalCardModelVideoShowActivity extends BaseTitleActivity {
     public void loadData() {
         String url = cardModel != null ? cardModel.getOss_url() : null;
         if (TextUtils.isEmpty(url)) {
-            ToastUtils.d("视频链接不存在");
+            ToastUtils.showShort("视频链接不存在");
             return;
         }
         // The stored OSS path is converted to a playable URL before it is set on the player.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.obdazo.cn.R;
 import com.obdazo.cn.bean.DigitalHuman;
 import com.obdazo.cn.bean.VipInfo;
@@ -13,14 +13,14 @@ import com.obdazo.cn.creatvideo.CreateVideoActivity;
 import com.obdazo.cn.widget.component.AlbumVideoController;
 import com.noober.background.view.BLLinearLayout;
 
-import app.im.chat.util.ToastUtil;
-import app.upload.LoadingDialog;
-import app.net.http.okhttp.HttpClient;
-import app.net.http.okhttp.callback.ListJsonCallback;
-import app.net.http.okhttp.result.ListResponse;
+import app.util.ToastUtil;
+import app.chat.ui.LoadingDialog;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 import app.obdazo.main.event.RefreshEvent;
-import app.obdazo.main.widget.video.VideoCacheHelper;
-import app.tools.common.util.ActivityJumper;
+import app.album.video.VideoCacheHelper;
+import app.tools.core.util.ActivityJumper;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -52,7 +52,7 @@ public class DigitalHumanVideoShowActivity extends BaseTitleActivity implements 
         // empty link shows a toast and leaves the player idle.
         String videoUrl = digitalHuman != null ? digitalHuman.getView() : null;
         if (TextUtils.isEmpty(videoUrl)) {
-            ToastUtils.d("视频链接不存在");
+            ToastUtils.showShort("视频链接不存在");
             return;
         }
         // Playback goes through the local cache proxy, so the player is given the proxy URL rather
@@ -105,14 +105,14 @@ public class DigitalHumanVideoShowActivity extends BaseTitleActivity implements 
      * sees the open-VIP button, and the two are never visible together after a successful reply.
      */
     private void inflateContent() {
-        LoadingDialog.showLoading(this);
+        LoadingDialog.show(this);
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", AppSession.getSelfStatus().accessToken);
-        HttpClient.get().url(AppSession.getConfig().vipInfoUrl).params(params).build().execute(new ListJsonCallback<VipInfo>(VipInfo.class) {
+        params.put("access_token", appSession.getSelfStatus().accessToken);
+        HttpClient.newGetBuilder().url(appSession.getConfig().vipInfoUrl).setParams(params).build().enqueue(new ListJsonCallback<VipInfo>(VipInfo.class) {
             @Override
             public void onError(Call call, Exception e) {
                 LoadingDialog.dismissLoading();
-                ToastUtil.showNetError(DigitalHumanVideoShowActivity.this);
+                ToastUtil.showNetworkError(DigitalHumanVideoShowActivity.this);
             }
 
             @Override
@@ -127,7 +127,7 @@ public class DigitalHumanVideoShowActivity extends BaseTitleActivity implements 
                     makeItLayout.setVisibility(vipInfo.getVip() == 1 ? View.VISIBLE : View.GONE);
                     openVipLayout.setVisibility(vipInfo.getVip() == 1 ? View.GONE : View.VISIBLE);
                 } else {
-                    ToastUtils.d(response.getResultMsg());
+                    ToastUtils.showShort(response.getResultMsg());
                 }
             }
         });
@@ -174,7 +174,7 @@ public class DigitalHumanVideoShowActivity extends BaseTitleActivity implements 
         bundle.putSerializable("digital_human_remark", digitalHuman.getRemark());
         // 免费类型数字人标识
         bundle.putSerializable("digital_human_free", digitalHuman.getFree());
-        ActivityJumper.startActivityWithBundle(bundle, CreateVideoActivity.class);
+        ActivityJumper.startActivity(bundle, CreateVideoActivity.class);
     }
 
     /**

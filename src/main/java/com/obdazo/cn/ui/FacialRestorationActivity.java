@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obdazo.cn.R;
 import com.obdazo.cn.permission.annotation.PermissionDenied;
@@ -22,12 +22,12 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sk.weichat.ui.base.BaseActivity;
 
-import app.im.chat.util.ToastUtil;
+import app.util.ToastUtil;
 import app.permission.util.PermissionDispatcher;
 import app.glide.ImageEngine;
-import app.obdazo.main.widget.video.VideoCacheHelper;
-import app.popup.core.DialogUtil;
-import app.tools.common.util.ActivityJumper;
+import app.album.video.VideoCacheHelper;
+import app.util.DialogUtil;
+import app.tools.core.util.ActivityJumper;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class FacialRestorationActivity extends BaseActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_facial_restoration);
         // Hides the support action bar, because the layout supplies its own back button.
-        getSupportActionBar().t();
+        getSupportActionBar().hide();
 
         findViewById(R.id.iv_back).setOnClickListener(this);
         videoView = findViewById(R.id.video_view);
@@ -77,19 +77,19 @@ public class FacialRestorationActivity extends BaseActivity implements View.OnCl
                 // Opens the picker directly if storage permission is already granted. Otherwise it
                 // first shows an explanation dialog, and confirming it calls selectPhoto, whose
                 // annotation drives the actual permission request.
-                if (b.k.c.d_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     selectPhoto();
                 } else {
-                    new b.b.a.e_2.a_2(FacialRestorationActivity.this)
-                            .a(R.mipmap.ic_launcher)
-                            .b("温馨提示")
-                            .a(R.mipmap.ic_launcher)
-                            .a("该功能使用需要存储权限，是否开启？")
-                            .c("确定", (dialog, which) -> {
+                    new androidx.appcompat.app.AlertDialog.Builder(FacialRestorationActivity.this)
+                            .setIcon(R.mipmap.ic_launcher)
+                            .setTitle("温馨提示")
+                            .setIcon(R.mipmap.ic_launcher)
+                            .setMessage("该功能使用需要存储权限，是否开启？")
+                            .setPositiveButton("确定", (dialog, which) -> {
                                 selectPhoto();
-                            }).a("取消", (dialog, which) -> {
+                            }).setNegativeButton("取消", (dialog, which) -> {
                                 dialog.dismiss();
-                            }).a().show();
+                            }).create().show();
                 }
                 break;
             case R.id.tv_my_work:
@@ -99,7 +99,7 @@ public class FacialRestorationActivity extends BaseActivity implements View.OnCl
     }
 
     @PermissionNeed(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private void selectPhoto() {
+    public void selectPhoto() {
         PictureSelector.create(FacialRestorationActivity.this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageSpanCount(3)
@@ -148,7 +148,7 @@ public class FacialRestorationActivity extends BaseActivity implements View.OnCl
                 Bundle bundle = new Bundle();
                 // Passes the picked image path to FixFacialActivity under the key "path".
                 bundle.putString("path", selectList.get(0).getPath());
-                ActivityJumper.startActivityWithBundle(bundle, FixFacialActivity.class);
+                ActivityJumper.startActivity(bundle, FixFacialActivity.class);
             } else {
                 ToastUtil.showToast(this, R.string.c_photo_album_failed);
             }

@@ -26,15 +26,15 @@ import com.sk.weichat.ui.tool.MultiImagePreviewActivity;
 import com.sk.weichat.view.photopicker.SelectModel;
 import com.sk.weichat.view.photopicker.intent.PhotoPickerIntent;
 
-import app.common.base.util.ToastUtil;
-import app.common.base.util.DeviceInfo;
+import app.util.ToastUtil;
+import lib.support.core.device.DeviceInfo;
 import app.common.base.net.ResponseParser;
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 import app.common.base.helper.LoginChecker;
 import app.upload.MultipartUploader;
-import app.http.lib.client.HttpClient;
-import app.http.lib.client.callback.ListJsonCallback;
-import app.http.lib.client.result.ListResponse;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 import app.adapter.ImagePickAdapter;
 import app.permission.util.PermissionDispatcher;
 
@@ -55,7 +55,7 @@ import okhttp3.Call;
  * Bug-report screen: the user picks the date and time the bug happened, adds at least one
  * screenshot (up to 5) and optional text, uploads the images, then posts the report.
  */
-public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickAdapter.j_2, BaseQuickAdapter.h_2, View.OnClickListener {
+public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener {
     public static final int REQUEST_PHOTO_SELECT = 1001;
 
     public EditText descriptionEdit;
@@ -86,8 +86,8 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
 
     @PermissionDenied
     private void denied(int requestCode) {
-        d.x.b.b_2.b_3 builder = new d.x.b.b_2.b_3(this);
-        builder.a(
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
+        builder.asConfirm(
                 getString(R.string.warm_prompt),
                 getString(R.string.cannot_write_store_authority),
                 null,
@@ -95,13 +95,13 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
                 null,
                 null,
                 true
-        ).u();
+        ).show();
     }
 
     @PermissionDeniedForever
     private void deniedForever(int requestCode) {
-        d.x.b.b_2.b_3 builder = new d.x.b.b_2.b_3(this);
-        builder.a(
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
+        builder.asConfirm(
                 getString(R.string.warm_prompt),
                 getString(R.string.cannot_write_store_authority_please_open_setting),
                 null,
@@ -109,14 +109,14 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
                 () -> PermissionDispatcher.openAppSettings(FeedBackBugActivity.this),
                 null,
                 true
-        ).u();
+        ).show();
     }
 
     @Override
     public void loadData() {
         // An empty string is the "add" placeholder cell; the click handler treats an empty item as
         // "pick photos" and any other item as a preview.
-        photoAdapter.a("");
+        photoAdapter.addData("");
     }
 
     @Override
@@ -143,8 +143,8 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
         suggestEdit = findViewById(R.id.edt_suggest);
 
         photoAdapter = new ImagePickAdapter(R.layout.item_select_photo);
-        photoAdapter.a((BaseQuickAdapter.j_2) this);
-        photoAdapter.a((BaseQuickAdapter.h_2) this);
+        photoAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        photoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
 
         albumView.setAdapter(photoAdapter);
 
@@ -162,10 +162,10 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
                     selectedPaths.clear();
                     selectedPaths.addAll(data.getStringArrayListExtra("select_result"));
                     photoAdapter.getData().clear();
-                    photoAdapter.a(selectedPaths);
+                    photoAdapter.addData(selectedPaths);
                     // The placeholder is added only while fewer than 5 images are chosen, matching
                     // the picker's maximum of 5, so a full grid shows no add cell.
-                    if (selectedPaths.size() < 5) photoAdapter.a("");
+                    if (selectedPaths.size() < 5) photoAdapter.addData("");
                 } else {
                     ToastUtil.showToast(this, R.string.c_photo_album_failed);
                 }
@@ -174,24 +174,24 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // An empty item can only be the add placeholder, since real items are file paths.
         if (TextUtils.isEmpty(photoAdapter.getItem(position))) {   // 加上一项，点击后会触发选择图片
             // When storage access is not granted, a dialog asks first; on confirm, selectPhoto
             // goes through its @PermissionNeed handling, which ends in denied or deniedForever if
             // the user refuses.
-            int check = b.k.c.d_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int check = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (check == PackageManager.PERMISSION_GRANTED) {
                 selectPhoto();
             } else {
-                new b.b.a.e_2.a_2(this)
-                        .a(R.mipmap.ic_launcher)
-                        .b("温馨提示")
-                        .a(R.mipmap.ic_launcher)
-                        .a("该功能使用需要存储权限，是否开启？")
-                        .c("确定", (dialog, which) -> selectPhoto())
-                        .a("取消", (dialog, which) -> dialog.dismiss())
-                        .a()
+                new androidx.appcompat.app.AlertDialog.Builder(this)
+                        .setIcon(R.mipmap.ic_launcher)
+                        .setTitle("温馨提示")
+                        .setIcon(R.mipmap.ic_launcher)
+                        .setMessage("该功能使用需要存储权限，是否开启？")
+                        .setPositiveButton("确定", (dialog, which) -> selectPhoto())
+                        .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
+                        .create()
                         .show();
             }
         } else {  // 预览图片
@@ -205,13 +205,13 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The grid is rebuilt from selectedPaths and the placeholder is always appended, because
         // after a removal there are fewer than 5 images.
         selectedPaths.remove(position);
         photoAdapter.getData().clear();
-        photoAdapter.a(selectedPaths);
-        photoAdapter.a("");
+        photoAdapter.addData(selectedPaths);
+        photoAdapter.addData("");
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -226,7 +226,7 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
     }
 
     @PermissionNeed(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private void selectPhoto() {
+    public void selectPhoto() {
         PhotoPickerIntent intent = new PhotoPickerIntent(FeedBackBugActivity.this);
         intent.setSelectModel(SelectModel.MULTI);
         intent.setShowCamera(false);
@@ -262,7 +262,7 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            LoadingDialog.showLoading(FeedBackBugActivity.this);
+            LoadingDialog.show(FeedBackBugActivity.this);
         }
 
         @Override
@@ -272,15 +272,15 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
                 flag = 1;
             } else {
                 Map<String, String> param = new HashMap<>();
-                param.put("access_token", coreManager.getUserStatus().accessToken);
-                param.put("userId", "" + coreManager.getUser().getUserId());
+                param.put("access_token", appSession.getSelfStatus().accessToken);
+                param.put("userId", "" + appSession.getSelf().getUserId());
                 param.put("validTime", "-1");
                 // 处理所选图片，得到待上传的文件
                 List<String> photoPaths = new ArrayList<>();
                 try {
                     // Compresses the selected images before upload. If this throws, photoPaths
                     // stays empty or partly filled and the upload still runs with it.
-                    List<File> photoFiles = n.a.a.d_2.d(FeedBackBugActivity.this).a(100).a(selectedPaths).a();
+                    List<File> photoFiles = top.zibin.luban.Luban.with(FeedBackBugActivity.this).ignoreBy(100).load(selectedPaths).get();
                     for (File file : photoFiles) {
                         photoPaths.add(file.getAbsolutePath());
                     }
@@ -290,7 +290,7 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
                 }
 
                 MultipartUploader uploader = new MultipartUploader();
-                String uploadResult = uploader.uploadFiles(coreManager.getConfig().uploadUrl, param, photoPaths);
+                String uploadResult = uploader.uploadFiles(appSession.getConfig().uploadUrl, param, photoPaths);
                 if (TextUtils.isEmpty(uploadResult)) {
                     flag = 2;
                 } else {
@@ -349,7 +349,7 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
      */
     private void postReport(String images) {
         Map<String, String> map = new HashMap<>();
-        map.put("access_token", coreManager.getUserStatus().accessToken);
+        map.put("access_token", appSession.getSelfStatus().accessToken);
         map.put("type", "5");
         if (!TextUtils.isEmpty(descriptionEdit.getText().toString().trim())) {
             map.put("remarks", descriptionEdit.getText().toString());
@@ -374,10 +374,10 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
         map.put("communicateTime", String.valueOf(time / 1000));
         map.put("reportImage", images);
         map.put("device", DeviceInfo.getDeviceName());
-        HttpClient.newBuilder().url(coreManager.getConfig().bugReportUrl)
-                .params(map)
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().bugReportUrl)
+                .setParams(map)
                 .build()
-                .execute(new ListJsonCallback<Void>(Void.class) {
+                .enqueue(new ListJsonCallback<Void>(Void.class) {
                     @Override
                     public void onError(Call call, Exception e) {
                         LoadingDialog.dismissLoading();

@@ -21,17 +21,17 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.sk.weichat.bean.UploadFileResult;
 
-import app.common.base.util.ToastUtil;
-import app.common.base.util.TextCopier;
+import app.util.ToastUtil;
+import core.util.TextCopier;
 import app.common.base.net.ResponseParser;
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 import app.common.base.helper.LoginChecker;
 import app.upload.MultipartUploader;
-import app.common.base.preference.SpStore;
-import app.http.lib.client.HttpClient;
-import app.http.lib.client.callback.ListJsonCallback;
-import app.http.lib.client.result.ListResponse;
-import app.main.core.event.FaceFixEvent;
+import core.prefs.SpStore;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
+import app.model.RefreshPictureEvent;
 import app.glide.ImageEngine;
 import app.glide.ImageLoader;
 
@@ -79,19 +79,19 @@ public class FixFacialActivity extends BaseTitleActivity {
     }
 
     private void checkQuota() {
-        LoadingDialog.showLoading(this);
+        LoadingDialog.show(this);
         Map<String, String> map = new HashMap<>();
-        map.put("access_token", coreManager.getUserStatus().accessToken);
+        map.put("access_token", appSession.getSelfStatus().accessToken);
         map.put("store_id", SpStore.getInstance(this).getStoreId(""));
         map.put("type", "3");
-        HttpClient.newBuilder().url(coreManager.getConfig().makeTimeUrl)
-                .params(map)
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().makeTimeUrl)
+                .setParams(map)
                 .build()
-                .execute(new ListJsonCallback<MakeTime>(MakeTime.class) {
+                .enqueue(new ListJsonCallback<MakeTime>(MakeTime.class) {
                     @Override
                     public void onError(Call call, Exception e) {
                         LoadingDialog.dismissLoading();
-                        ToastUtil.showNetworkError(context);
+                        ToastUtil.showNetworkError(activityContext);
                     }
 
                     @Override
@@ -100,7 +100,7 @@ public class FixFacialActivity extends BaseTitleActivity {
                         if (response.getResultCode() == 1 && response.getData() != null) {
                             showQuotaDialog(response.getData());
                         } else {
-                            ToastUtils.d(response.getResultMsg());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
                 });
@@ -110,11 +110,11 @@ public class FixFacialActivity extends BaseTitleActivity {
         // Quota is enough when the remaining amount is at least the cost; for example, remaining 3
         // and cost 1 lets the job go ahead.
         boolean isSufficient = quota.getRemainSec() >= quota.getSeconds();
-        d.x.b.b_2.b_3 builder = new d.x.b.b_2.b_3(this);
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
         // When the quota is short, only a confirm button is shown, and it does nothing; the last
         // argument is then true. When the quota is enough, the last argument is false, and confirm
         // starts the upload.
-        builder.a(
+        builder.asConfirm(
                 getString(R.string.warm_prompt),
                 isSufficient ? String.format("当前账户剩余人脸修复次数:%s次\n本次人脸修复消耗次数:%d次", quota.getRemainSec(), quota.getSeconds()) : "账户剩余人脸修复次数不足,请充值",
                 isSufficient ? getString(R.string.cancel) : null,
@@ -126,7 +126,7 @@ public class FixFacialActivity extends BaseTitleActivity {
                 },
                 null,
                 !isSufficient
-        ).u();
+        ).show();
     }
 
     private void startUpload() {
@@ -138,7 +138,7 @@ public class FixFacialActivity extends BaseTitleActivity {
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            LoadingDialog.showLoading(FixFacialActivity.this);
+            LoadingDialog.show(FixFacialActivity.this);
         }
 
         @Override
@@ -148,8 +148,8 @@ public class FixFacialActivity extends BaseTitleActivity {
                 flag = 1;
             } else {
                 Map<String, String> param = new HashMap<>();
-                param.put("access_token", coreManager.getUserStatus().accessToken);
-                param.put("userId", "" + coreManager.getUser().getUserId());
+                param.put("access_token", appSession.getSelfStatus().accessToken);
+                param.put("userId", "" + appSession.getSelf().getUserId());
                 param.put("validTime", "-1");
 
                 MultipartUploader uploader = new MultipartUploader();
@@ -157,10 +157,10 @@ public class FixFacialActivity extends BaseTitleActivity {
                     String path = strings[0];
                     // content:// 地址先转成文件路径
                     if (path.contains("content://")) {
-                        path = TextCopier.getFilePath(Uri.parse(path), context);
+                        path = TextCopier.getFilePath(Uri.parse(path), activityContext);
                     }
 
-                    String uploadResult = uploader.uploadFiles(coreManager.getConfig().uploadUrl, param, Arrays.asList(path));
+                    String uploadResult = uploader.uploadFiles(appSession.getConfig().uploadUrl, param, Arrays.asList(path));
                     if (TextUtils.isEmpty(uploadResult)) {
                         flag = 2;
                     } else {
@@ -191,7 +191,7 @@ public class FixFacialActivity extends BaseTitleActivity {
                         }
                     }
                 } catch (Exception e) {
-                    ToastUtil.showToast(context, e.getMessage());
+                    ToastUtil.showToast(activityContext, e.getMessage());
                     e.printStackTrace();
                     flag = 2;
                 }
@@ -221,31 +221,31 @@ public class FixFacialActivity extends BaseTitleActivity {
     private void inflateContent() {
         Map<String, String> param = new HashMap<>();
         param.put("sex", "1");
-        param.put("access_token", coreManager.getUserStatus().accessToken);
+        param.put("access_token", appSession.getSelfStatus().accessToken);
         param.put("store_id", SpStore.getInstance(this).getStoreId(""));
         param.put("face_url", faceUrl);
 
-        HttpClient.newBuilder().url(coreManager.getConfig().faceFixUrl)
-                .params(param)
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().faceFixUrl)
+                .setParams(param)
                 .build()
-                .execute(new ListJsonCallback<Void>(Void.class) {
+                .enqueue(new ListJsonCallback<Void>(Void.class) {
                     @Override
                     public void onError(Call call, Exception e) {
                         LoadingDialog.dismissLoading();
-                        ToastUtil.showNetworkError(context);
+                        ToastUtil.showNetworkError(activityContext);
                     }
 
                     @Override
                     public void onResponse(ListResponse<Void> response) {
                         LoadingDialog.dismissLoading();
                         if (response.getResultCode() == 1) {
-                            ToastUtils.d(getString(R.string.submit_succ));
+                            ToastUtils.showShort(getString(R.string.submit_succ));
                             // Tells other screens that a face fix was submitted before this one
                             // closes.
-                            EventBus.getDefault().post(new FaceFixEvent());
+                            EventBus.getDefault().post(new RefreshPictureEvent());
                             finish();
                         } else {
-                            ToastUtils.d(response.getResultMsg());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
                 });
@@ -260,7 +260,7 @@ public class FixFacialActivity extends BaseTitleActivity {
                 .placeholder(R.drawable.image_download_fail_icon)
                 .error(R.drawable.image_download_fail_icon);
 
-        ImageLoader.loadImage(context, path, options, pictureView);
+        ImageLoader.load(activityContext, path, options, pictureView);
     }
 
     private void selectPhoto() {

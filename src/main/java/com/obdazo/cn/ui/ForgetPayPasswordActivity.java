@@ -18,13 +18,13 @@ import com.noober.background.view.BLTextView;
 import com.sk.weichat.ui.account.SelectPrefixActivity;
 import com.sk.weichat.ui.me.redpacket.ChangePayPasswordActivity;
 
-import app.http.library.request.HttpClient;
-import app.http.library.request.callback.ListJsonCallback;
-import app.http.library.request.result.ListResponse;
-import app.upload.LoadingDialog;
-import app.im.base.helper.ChatDataHelper;
-import app.im.base.util.MessageTextUtils;
-import app.im.base.util.ToastUtil;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
+import app.chat.ui.LoadingDialog;
+import app.im.client.helper.ChatDataHelper;
+import app.chat.base.util.MessageTextUtils;
+import app.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -139,16 +139,16 @@ public class ForgetPayPasswordActivity extends BaseTitleActivity implements View
                 startActivityForResult(intent, 11123);
                 break;
             case R.id.tv_reset_pwd:
-                KeyboardUtils.a(v);
+                KeyboardUtils.hideSoftInput(v);
                 if (inflateContent()) {
                     verifyAuthCode(phoneEdit.getText().toString().trim(), authCodeEdit.getText().toString().trim());
                 }
                 break;
             case R.id.send_again_btn:
-                KeyboardUtils.a(v);
+                KeyboardUtils.hideSoftInput(v);
                 String phone = phoneEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtil.showToast(context, getString(R.string.tip_phone_number_verification_code_empty));
+                    ToastUtil.showToast(activityContext, getString(R.string.tip_phone_number_verification_code_empty));
                 } else {
                     // The fixed image code is sent in place of an image captcha the user would
                     // type.
@@ -175,10 +175,10 @@ public class ForgetPayPasswordActivity extends BaseTitleActivity implements View
             return;
         }
         LoadingDialog.show(this);
-        HttpClient.get().url(appSession.getConfig().sendSmsCodeUrl).params(params).build().execute(new ListJsonCallback<Void>(Void.class) {
+        HttpClient.newGetBuilder().url(appSession.getConfig().sendSmsCodeUrl).setParams(params).build().enqueue(new ListJsonCallback<Void>(Void.class) {
             @Override
             public void onResponse(ListResponse<Void> result) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 if (result.getResultCode() == 1) {
                     // The button is disabled only after the server confirms the send; it is
                     // enabled again by message 2 of the countdown.
@@ -192,7 +192,7 @@ public class ForgetPayPasswordActivity extends BaseTitleActivity implements View
 
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 Toast.makeText(ForgetPayPasswordActivity.this, ChatDataHelper.getString("JXServer_ErrorNetwork"), Toast.LENGTH_SHORT).show();
             }
         });
@@ -228,10 +228,10 @@ public class ForgetPayPasswordActivity extends BaseTitleActivity implements View
         params.put("randcode", randcode);
         params.put("access_token", appSession.getSelfStatus().accessToken);
         LoadingDialog.show(this);
-        HttpClient.get().url(appSession.getConfig().verifyAuthCodeUrl).params(params).build().execute(new ListJsonCallback<Void>(Void.class) {
+        HttpClient.newGetBuilder().url(appSession.getConfig().verifyAuthCodeUrl).setParams(params).build().enqueue(new ListJsonCallback<Void>(Void.class) {
             @Override
             public void onResponse(ListResponse<Void> result) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 if (result.getResultCode() == 1) {
                     Bundle bundle = new Bundle();
                     // Tells ChangePayPasswordActivity to skip checking the old password, since the
@@ -239,14 +239,14 @@ public class ForgetPayPasswordActivity extends BaseTitleActivity implements View
                     bundle.putBoolean("is_skip_check_old_pwd", true);
                     ActivityUtils.startActivity(bundle, ChangePayPasswordActivity.class);
                 } else {
-                    ToastUtil.showToast(context, result.getResultMsg());
+                    ToastUtil.showToast(activityContext, result.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
-                ToastUtil.showNetworkError(context);
+                LoadingDialog.dismissLoading();
+                ToastUtil.showNetworkError(activityContext);
             }
         });
     }

@@ -24,7 +24,7 @@ import app.ui.conversation.AISessionCenterFragment;
 import app.ui.conversation.CreateFragment;
 import app.ui.conversation.MineFragment;
 import app.glide.CacheUtils;
-import app.im.base.helper.db.ChatRecordManager;
+import im.db.dao.ChatRecordManager;
 
 /**
  * Main tab screen: it swaps one fragment per radio button into fl_container and keeps the unread
@@ -40,7 +40,7 @@ public class HomeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        getSupportActionBar().t();
+        getSupportActionBar().hide();
         initView();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.obdazo.cn.intent.action.msg_num_update");
@@ -58,8 +58,8 @@ public class HomeActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Restored fragments would carry old tags, and switchTab would then find them alongside
         // new ones, so they are removed first.
-        for (Fragment fragment : fragmentManager.w()) {
-            fragmentManager.b().d(fragment).h();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
 
         RadioGroup radioGroup = findViewById(R.id.rg);
@@ -75,10 +75,10 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void switchTab(int tabId) {
-        FragmentTransaction transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Fragments are tagged with the tab id, so each tab is created once and then only shown or
         // hidden.
-        Fragment fragment = getSupportFragmentManager().d(String.valueOf(tabId));
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(String.valueOf(tabId));
         if (fragment == null) {
             switch (tabId) {
                 case R.id.rb_ai_session:
@@ -96,21 +96,21 @@ public class HomeActivity extends BaseActivity {
                     break;
             }
         }
-        Fragment oldFragment = getSupportFragmentManager().d(String.valueOf(currentTabId));
+        Fragment oldFragment = getSupportFragmentManager().findFragmentByTag(String.valueOf(currentTabId));
         if (oldFragment != null) {
-            transaction.c(oldFragment);
+            transaction.hide(oldFragment);
         }
         // An unknown tabId leaves the fragment null, and this line would throw a
         // NullPointerException.
         if (!fragment.isAdded()) {
-            transaction.a(R.id.fl_container, fragment, String.valueOf(tabId));
+            transaction.add(R.id.fl_container, fragment, String.valueOf(tabId));
         } else {
-            transaction.f(fragment);
+            transaction.show(fragment);
         }
-        transaction.f();
+        transaction.commit();
         // Runs the pending transaction at once, so lookups by tag on the next switch see this
         // fragment.
-        getSupportFragmentManager().p();
+        getSupportFragmentManager().executePendingTransactions();
         currentTabId = tabId;
     }
 
@@ -146,7 +146,7 @@ public class HomeActivity extends BaseActivity {
     private void refreshAll() {
         refreshUnreadCount();
         if (mineFragment != null) {
-            mineFragment.triggerFirstLoad();
+            mineFragment.updateUnreadCount();
         }
     }
 

@@ -59,21 +59,21 @@ import com.sk.weichat.bean.UploadFileResult;
 import app.permission.util.PermissionDispatcher;
 import app.glide.ImageEngine;
 import app.glide.ImageLoader;
-import app.upload.LoadingDialog;
-import shared.chat.core.helper.LoginChecker;
+import app.chat.ui.LoadingDialog;
+import app.common.base.helper.LoginChecker;
 import app.upload.MultipartUploader;
-import shared.chat.core.parser.ResponseParser;
-import shared.chat.core.prefs.SpStore;
+import app.common.base.net.ResponseParser;
+import core.prefs.SpStore;
 import shared.chat.core.util.BitmapSaver;
-import shared.chat.core.util.TextCopier;
-import shared.chat.core.util.ToastUtil;
-import shared.net.http.client.HttpClient;
-import shared.net.http.client.callback.JsonCallback;
-import shared.net.http.client.callback.ListJsonCallback;
-import shared.net.http.client.result.ApiResponse;
-import shared.net.http.client.result.ListResponse;
+import core.util.TextCopier;
+import app.util.ToastUtil;
+import app.http.HttpClient;
+import http.callback.JsonCallback;
+import http.callback.ListJsonCallback;
+import http.result.ApiResponse;
+import http.result.ListResponse;
 
-import j.b.a.a.b_2;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
     private MagicIndicator magicIndicator;
     private final List<String> tabTitles = new ArrayList<>();
     private String headImagePath;
-    private final b_2 indicatorHelper = new b_2();
+    private final FragmentContainerHelper indicatorHelper = new FragmentContainerHelper();
     private DigitalCardModel digitalCardModel;
     private long soundId;
     private boolean expanded;
@@ -333,26 +333,26 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
         tabTitles.add("基本信息");
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new j.b.a.a.g.c.a.a_2() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles.size();
             }
 
             @Override
-            public j.b.a.a.g.c.a.d_2 a(Context context, int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context) {
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         // The unselected tab is shown in regular weight; the selected one is drawn
                         // in bold below.
                         getPaint().setFakeBoldText(false);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
-                        super.b(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         getPaint().setFakeBoldText(true);
                     }
                 };
@@ -362,14 +362,14 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                 colorTransitionPagerTitleView.setText(tabTitles.get(index));
                 colorTransitionPagerTitleView.setOnClickListener(view -> {
                     // Clicking a tab moves the indicator and swaps which form is visible.
-                    indicatorHelper.a(index);
+                    indicatorHelper.handlePageSelected(index);
                     switchTab(index);
                 });
                 return colorTransitionPagerTitleView;
             }
 
             @Override
-            public j.b.a.a.g.c.a.c_2 a(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(getResources().getColor(R.color.blue));
                 indicator.setMode(1);
@@ -378,7 +378,7 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
         });
 
         magicIndicator.setNavigator(commonNavigator);
-        indicatorHelper.a(magicIndicator);
+        indicatorHelper.attachMagicIndicator(magicIndicator);
     }
 
     /**
@@ -411,14 +411,14 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                 onNextStep();
                 break;
             case R.id.rl_card:
-                new d.x.b.b_2.b_3(context)
-                        .b(false)
-                        .a(new SelectCardModelPop(
-                                context,
+                new com.lxj.xpopup.XPopup.Builder(activityContext)
+                        .enableDrag(false)
+                        .asCustom(new SelectCardModelPop(
+                                activityContext,
                                 this::applyCardModel,
-                                appSession.getTokenInfo().accessToken,
+                                appSession.getSelfStatus().accessToken,
                                 appSession.getConfig().cardModelListUrl))
-                        .u();
+                        .show();
                 break;
             default:
                 break;
@@ -449,35 +449,35 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
             // Checks run in this order and stop at the first failure, so only one toast is shown
             // per tap: head image, name, voice, then introduction text.
             if (TextUtils.isEmpty(headImagePath)) {
-                ToastUtils.d("请上传头像");
+                ToastUtils.showShort("请上传头像");
                 return;
             }
             if (TextUtils.isEmpty(nameInput.getText().toString())) {
-                ToastUtils.d("请输入姓名");
+                ToastUtils.showShort("请输入姓名");
                 return;
             }
 
             if (TextUtils.isEmpty(soundCode)) {
-                ToastUtils.d("请选择音色");
+                ToastUtils.showShort("请选择音色");
                 return;
             }
 
             if (TextUtils.isEmpty(introduceInput.getText().toString())) {
-                ToastUtils.d("请输入介绍文本");
+                ToastUtils.showShort("请输入介绍文本");
                 return;
             }
-            LoadingDialog.show((Activity) context);
+            LoadingDialog.show((Activity) activityContext);
             Map<String, String> params = new HashMap<>();
-            params.put("access_token", appSession.getTokenInfo().accessToken);
-            params.put("store_id", SpStore.getInstance(context).getStoreId(""));
+            params.put("access_token", appSession.getSelfStatus().accessToken);
+            params.put("store_id", SpStore.getInstance(activityContext).getStoreId(""));
             // Only the first template in the response is applied. showPreview runs whether the
             // request succeeds, comes back empty or fails, so the user always reaches the second
             // step.
-            HttpClient.request().url(appSession.getConfig().cardModelListUrl).params(params).build().execute(new JsonCallback<DigitalCardModelBean>(DigitalCardModelBean.class){
+            HttpClient.newPostFormBuilder().url(appSession.getConfig().cardModelListUrl).setParams(params).build().enqueue(new JsonCallback<DigitalCardModelBean>(DigitalCardModelBean.class){
 
                 @Override
                 public void onResponse(ApiResponse<DigitalCardModelBean> response) {
-                    LoadingDialog.dismiss();
+                    LoadingDialog.dismissLoading();
                     if (response.getResultCode() == 1 && response.getData() != null && response.getData().size() > 0) {
                         applyCardModel(response.getData().get(0));
                     }
@@ -486,7 +486,7 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
 
                 @Override
                 public void onError(Call call, Exception e) {
-                    LoadingDialog.dismiss();
+                    LoadingDialog.dismissLoading();
                     showPreview();
                 }
             });
@@ -511,7 +511,7 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
         magicIndicator.setVisibility(View.VISIBLE);
         cardLayout.setVisibility(View.VISIBLE);
         cardNameText.setText(nameInput.getText().toString());
-        indicatorHelper.a(1, false);
+        indicatorHelper.handlePageSelected(1, false);
         // Only runs when a model was passed in through the intent extras.
         if (digitalCardModel != null) {
             Glide.with(this)
@@ -551,24 +551,24 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
      */
     private void validateForm() {
         if (TextUtils.isEmpty(nameInput2.getText().toString())) {
-            ToastUtils.d("请输入姓名");
+            ToastUtils.showShort("请输入姓名");
             return;
         }
         if (TextUtils.isEmpty(stationInput.getText().toString())) {
-            ToastUtils.d("请输入职位");
+            ToastUtils.showShort("请输入职位");
             return;
         }
         if (TextUtils.isEmpty(companyInput.getText().toString())) {
-            ToastUtils.d("请输入公司");
+            ToastUtils.showShort("请输入公司");
             return;
         }
         if (TextUtils.isEmpty(phoneInput.getText().toString())) {
-            ToastUtils.d("请输入手机");
+            ToastUtils.showShort("请输入手机");
             return;
         }
 
         if (TextUtils.isEmpty(introduceInput.getText().toString())) {
-            ToastUtils.d("请输入介绍文本");
+            ToastUtils.showShort("请输入介绍文本");
             return;
         }
         fetchMakeTime();
@@ -577,25 +577,25 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
     private void fetchMakeTime() {
         LoadingDialog.show(this);
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", appSession.getTokenInfo().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(this).getStoreId(""));
         // type "2" is sent with the quota request; its meaning is not shown here.
         params.put("type", "2");
-        HttpClient.request().url(appSession.getConfig().makeTimeUrl).params(params).build().execute(new ListJsonCallback<MakeTime>(MakeTime.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().makeTimeUrl).setParams(params).build().enqueue(new ListJsonCallback<MakeTime>(MakeTime.class) {
             @Override
             public void onResponse(ListResponse<MakeTime> response) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 if (response.getResultCode() == 1 && response.getData() != null) {
                     showMakeTimeDialog(response.getData());
                 } else {
-                    ToastUtils.d(response.getResultMsg());
+                    ToastUtils.showShort(response.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
-                ToastUtil.showNetError(context);
+                LoadingDialog.dismissLoading();
+                ToastUtil.showNetworkError(activityContext);
             }
         });
     }
@@ -619,53 +619,53 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
     private void showHeadPicker() {
         UploadHeadSelectionPop headSelectionPop = new UploadHeadSelectionPop(this);
         headSelectionPop.setClickListener(v -> {
-            headSelectionPop.f();
+            headSelectionPop.dismiss();
             switch (v.getId()) {
                 case R.id.rl_select_photo:
                     // If storage permission is missing, the prompt's confirm button still calls
                     // selectPhoto. The @PermissionNeed annotation on that method handles the
                     // actual request.
-                    if (b.k.c.d_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         selectPhoto();
                     } else {
-                        new b.b.a.e_2.a_2(this).a(R.mipmap.ic_launcher).
-                                b("温馨提示").a(R.mipmap.ic_launcher).
-                                a("该功能使用需要存储权限，是否开启？").c("确定", (dialog, which) -> {
+                        new androidx.appcompat.app.AlertDialog.Builder(this).setIcon(R.mipmap.ic_launcher).
+                                setTitle("温馨提示").setIcon(R.mipmap.ic_launcher).
+                                setMessage("该功能使用需要存储权限，是否开启？").setPositiveButton("确定", (dialog, which) -> {
                                     selectPhoto();
-                                }).a("取消", (dialog, which) -> {
+                                }).setNegativeButton("取消", (dialog, which) -> {
                                     dialog.dismiss();
-                                }).a().show();
+                                }).create().show();
                     }
                     break;
                 case R.id.rl_take_photo:
                     // Taking a photo needs both storage and camera permission.
-                    if (b.k.c.d_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                            && b.k.c.d_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                            && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                         takeCamera();
                     } else {
-                        new b.b.a.e_2.a_2(this).a(R.mipmap.ic_launcher).
-                                b("温馨提示").a(R.mipmap.ic_launcher).
-                                a("该功能使用需要相机、存储权限，是否开启？").c("确定", (dialog, which) -> {
+                        new androidx.appcompat.app.AlertDialog.Builder(this).setIcon(R.mipmap.ic_launcher).
+                                setTitle("温馨提示").setIcon(R.mipmap.ic_launcher).
+                                setMessage("该功能使用需要相机、存储权限，是否开启？").setPositiveButton("确定", (dialog, which) -> {
                                     takeCamera();
-                                }).a("取消", (dialog, which) -> {
+                                }).setNegativeButton("取消", (dialog, which) -> {
                                     dialog.dismiss();
-                                }).a().show();
+                                }).create().show();
                     }
                     break;
                 default:
                     break;
             }
         });
-        new d.x.b.b_2.b_3(this)
-                .a(headSelectionPop)
-                .u();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .asCustom(headSelectionPop)
+                .show();
     }
 
     public void showSoundPicker() {
-        new d.x.b.b_2.b_3(this)
-                .k(true)
-                .a(new SelectDigitalHumanSoundPop(this, sound -> applySoundSelection(sound.getId(), sound.getSound_code(), sound.getRemark())))
-                .u();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .asCustom(new SelectDigitalHumanSoundPop(this, sound -> applySoundSelection(sound.getId(), sound.getSound_code(), sound.getRemark())))
+                .show();
     }
 
     /**
@@ -682,8 +682,8 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                 .placeholder(R.drawable.image_download_fail_icon)
                 .error(R.drawable.image_download_fail_icon);
         // The same image is shown in the upload slot and on the card preview.
-        ImageLoader.load(context, headImagePath, options, headImageView);
-        ImageLoader.load(context, headImagePath, options, headImage2);
+        ImageLoader.load(activityContext, headImagePath, options, headImageView);
+        ImageLoader.load(activityContext, headImagePath, options, headImage2);
     }
 
     /**
@@ -697,7 +697,7 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
         if (BitmapSaver.save(captureView(cardLayout), absolutePath)) {
             new ImageUploadTask().execute(absolutePath);
         } else {
-            ToastUtils.d("保存图片失败");
+            ToastUtils.showShort("保存图片失败");
             uploadTipText.setVisibility(View.VISIBLE);
         }
     }
@@ -720,8 +720,8 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
      */
     private void showMakeTimeDialog(MakeTime makeTime) {
         boolean sufficientTime = makeTime.getRemainSec() >= makeTime.getSeconds();
-        new d.x.b.b_2.b_3(MakeDigitalCardActivity.this)
-                .a(
+        new com.lxj.xpopup.XPopup.Builder(MakeDigitalCardActivity.this)
+                .asConfirm(
                         getString(R.string.warm_prompt),
                         sufficientTime
                                 ? String.format("当前账户剩余数字名片制作次数:%s次\n本次合成消耗次数:%d次", makeTime.getRemainSec(), makeTime.getSeconds())
@@ -735,7 +735,7 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                         },
                         null,
                         !sufficientTime
-                ).u();
+                ).show();
     }
 
     /**
@@ -745,29 +745,29 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
      */
     private void submitCard() {
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", appSession.getTokenInfo().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(this).getStoreId(""));
         params.put("live_Script", introduceInput.getText().toString());
         params.put("digitized_human_sound_id", "" + soundId);
         params.put("digitized_human_sound_code", soundCode);
         params.put("face_url", faceUrl);
-        HttpClient.request().url(appSession.getConfig().submitDigitalCardUrl).params(params).build().execute(new ListJsonCallback<Void>(Void.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().submitDigitalCardUrl).setParams(params).build().enqueue(new ListJsonCallback<Void>(Void.class) {
             @Override
             public void onResponse(ListResponse<Void> response) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 if (response.getResultCode() == 1) {
-                    ToastUtils.d(getString(R.string.submit_succ));
+                    ToastUtils.showShort(getString(R.string.submit_succ));
                     finish();
                 } else {
-                    ToastUtils.d(response.getResultMsg());
+                    ToastUtils.showShort(response.getResultMsg());
                     uploadTipText.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
-                ToastUtil.showNetError(context);
+                LoadingDialog.dismissLoading();
+                ToastUtil.showNetworkError(activityContext);
                 uploadTipText.setVisibility(View.VISIBLE);
             }
         });
@@ -792,15 +792,15 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                 return 1;
             }
             Map<String, String> params = new HashMap<>();
-            params.put("access_token", appSession.getTokenInfo().accessToken);
-            params.put("userId", appSession.getUser().getUserId() + "");
+            params.put("access_token", appSession.getSelfStatus().accessToken);
+            params.put("userId", appSession.getSelf().getUserId() + "");
             // "-1" is passed as validTime to the upload service.
             params.put("validTime", "-1");
             try {
                 String dataPath = strings[0];
                 if (dataPath.contains("content://")) {
                     Uri originalUri = Uri.parse(dataPath);
-                    dataPath = TextCopier.getFilePath(originalUri, context);
+                    dataPath = TextCopier.getFilePath(originalUri, activityContext);
                 }
                 List<String> filePaths = new ArrayList<>();
                 filePaths.add(dataPath);
@@ -809,7 +809,7 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                 if (TextUtils.isEmpty(result)) {
                     return 2;
                 }
-                UploadFileResult resultObj = d.a.a.a_2.b(result, UploadFileResult.class);
+                UploadFileResult resultObj = com.alibaba.fastjson.JSON.parseObject(result, UploadFileResult.class);
                 if (ResponseParser.defaultParser(MakeDigitalCardActivity.this, resultObj, true)) {
                     // Counts as success only when every file in the batch was accepted. faceUrl is
                     // set only if an image entry came back. Code 3 is still returned without one,
@@ -826,7 +826,7 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                     }
                 }
             } catch (Exception e) {
-                ToastUtil.showToast(context, e.getMessage());
+                ToastUtil.showToast(activityContext, e.getMessage());
                 e.printStackTrace();
             }
             return 2;
@@ -838,10 +838,10 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
             // For code 3 the loading dialog stays open. submitCard's callbacks dismiss it, so the
             // dialog covers both the upload and the submit.
             if (result == 1) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 startActivity(new Intent(MakeDigitalCardActivity.this, UserLoginActivity.class));
             } else if (result == 2) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 ToastUtil.showToast(MakeDigitalCardActivity.this, getString(R.string.upload_failed));
                 uploadTipText.setVisibility(View.VISIBLE);
             } else {
@@ -1119,7 +1119,7 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
      */
     private float computeTextSize(float textHeight, TextView textView) {
         //计算缩放比例
-        float oldScale = textView.getTextSize() / context.getResources().getDisplayMetrics().scaledDensity;
+        float oldScale = textView.getTextSize() / activityContext.getResources().getDisplayMetrics().scaledDensity;
         float scale = textHeight / textView.getHeight();
         return oldScale * scale;
     }
@@ -1142,7 +1142,7 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
     }
 
     @PermissionNeed(permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    private void selectPhoto() {
+    public void selectPhoto() {
         PictureSelector.create(MakeDigitalCardActivity.this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageSpanCount(3)
@@ -1157,7 +1157,7 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
     }
 
     @PermissionNeed(permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA})
-    private void takeCamera() {
+    public void takeCamera() {
         PictureSelector.create(MakeDigitalCardActivity.this)
                 .openCamera(PictureMimeType.ofImage())
                 .forResult(new PhotoResultListener());
@@ -1170,15 +1170,15 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
         if (requestCode != REQUEST_PICK_PHOTO) {
             content = getString(R.string.cannot_camera_store_authority);
         }
-        new d.x.b.b_2.b_3(this)
-                .a(getString(R.string.warm_prompt),
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .asConfirm(getString(R.string.warm_prompt),
                         content,
                         null,
                         getString(R.string.confirm),
                         null,
                         null,
                         true)
-                .u();
+                .show();
     }
 
     /**
@@ -1191,14 +1191,14 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
         if (requestCode != REQUEST_PICK_PHOTO) {
             content = getString(R.string.cannot_camera_store_please_open_setting);
         }
-        new d.x.b.b_2.b_3(this)
-                .a(getString(R.string.warm_prompt),
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .asConfirm(getString(R.string.warm_prompt),
                         content,
                         null,
                         getString(R.string.confirm),
-                        () -> PermissionDispatcher.goToSettings(this),
+                        () -> PermissionDispatcher.openAppSettings(this),
                         null,
                         true)
-                .u();
+                .show();
     }
 }

@@ -44,22 +44,22 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.adapter.VipPackageAdapter;
-import common.app.base.event.VipOpenedEvent;
+import app.obdazo.main.event.RefreshEvent;
 import app.glide.CacheUtils;
 import common.app.base.util.ConfigUrlBuilder;
 import app.glide.DateUtils;
 import app.upload.AvatarLoader;
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 import common.core.main.util.DigestUtil;
 import common.core.main.util.PreferenceUtil;
 import common.core.main.util.TimeFormatter;
-import common.core.main.util.ToastUtil;
+import app.util.ToastUtil;
 import app.ui.redpacket.PayPasswordDialog;
 import app.http.HttpClient;
-import common.net.http.client.callback.ListJsonCallback;
+import http.callback.ListJsonCallback;
 import app.http.request.GetRequestBuilder;
-import common.net.http.client.response.ListResponse;
-import common.ui.popup.DialogUtil;
+import http.result.ListResponse;
+import app.util.DialogUtil;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -82,7 +82,7 @@ import org.json.JSONObject;
 /**
  * 会员充值
  */
-public class MembershipCenterActivity extends BaseTitleActivity implements BaseQuickAdapter.j_2 {
+public class MembershipCenterActivity extends BaseTitleActivity implements BaseQuickAdapter.OnItemClickListener {
     public RecyclerView setMealList;
     public TextView totalPriceText;
     public RadioButton alipayRadio;
@@ -126,17 +126,17 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
         @Override
         public void handleMessage(Message message) {
             if (message.what == MSG_ALIPAY_RESULT) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 PayResult payResult = new PayResult((Map<String, String>) message.obj);
                 payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    ToastUtil.show(this.activityRef.get(), getString(R.string.pay_success));
+                    ToastUtil.showToast(this.activityRef.get(), getString(R.string.pay_success));
                     MembershipCenterActivity.createOrder(MembershipCenterActivity.this, 0, "");
                 } else if (TextUtils.equals(resultStatus, "6001")) {
-                    ToastUtil.show(this.activityRef.get(), getString(R.string.pay_cancel));
+                    ToastUtil.showToast(this.activityRef.get(), getString(R.string.pay_cancel));
                 } else {
-                    ToastUtil.show(this.activityRef.get(), getString(R.string.pay_error));
+                    ToastUtil.showToast(this.activityRef.get(), getString(R.string.pay_error));
                 }
             }
         }
@@ -185,7 +185,7 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
         // 初始化RecyclerView
         setMealList.setLayoutManager(new LinearLayoutManager(MembershipCenterActivity.this, LinearLayoutManager.HORIZONTAL, false));
         vipAdapter = new VipPackageAdapter();
-        vipAdapter.a(this);
+        vipAdapter.setOnItemClickListener(this);
         setMealList.setAdapter(vipAdapter);
 
         // 注册微信API
@@ -201,8 +201,8 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
                         CacheUtils.log(TAG, "onPurchasesUpdated: null BillingResult");
                         return;
                     }
-                    int responseCode = billingResult.b();
-                    String debugMessage = billingResult.a();
+                    int responseCode = billingResult.getResponseCode();
+                    String debugMessage = billingResult.getDebugMessage();
                     CacheUtils.log(TAG, String.format("onPurchasesUpdated: %s %s", responseCode, debugMessage));
                     switch (responseCode) {
                         case BillingClient.BillingResponseCode.OK:
@@ -224,23 +224,23 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
                             break;
                     }
                 })
-                .b()
-                .a();
+                .enablePendingPurchases()
+                .build();
         this.billingClient = build;
 
-        if (!build.c()) {
+        if (!build.isReady()) {
             build.startConnection(new BillingClientStateListener() {
                 @Override
                 public void onBillingServiceDisconnected() {
-                    ToastUtils.d(getString(R.string.unregustration_ok));
+                    ToastUtils.showShort(getString(R.string.unregustration_ok));
                 }
 
                 @Override
                 public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
-                    if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+                    if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                         queryPurchases(MembershipCenterActivity.this);
                     } else {
-                        ToastUtils.d(getString(R.string.connected_failed) + ":" + billingResult.a());
+                        ToastUtils.showShort(getString(R.string.connected_failed) + ":" + billingResult.getDebugMessage());
                     }
                 }
             });
@@ -257,21 +257,21 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
     }
 
     private void consumePurchase(final Purchase queryPurchase, final boolean needCreateOrder) {
-        if (queryPurchase.f() == Purchase.PurchaseState.PURCHASED) {
+        if (queryPurchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
             ConsumeParams consumeParams = ConsumeParams.newBuilder()
-                    .a(queryPurchase.h())
+                    .setPurchaseToken(queryPurchase.getPurchaseToken())
                     .build();
             billingClient.consumeAsync(consumeParams, (billingResult, s) -> {
-                if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     runOnUiThread(() -> {
                         if (needCreateOrder) {
                             verifyPurchase(queryPurchase);
                         } else {
-                            ToastUtils.d(getString(R.string.consume_succ));
+                            ToastUtils.showShort(getString(R.string.consume_succ));
                         }
                     });
                 } else {
-                    ToastUtils.d(billingResult.a() + " code is:" + billingResult.b());
+                    ToastUtils.showShort(billingResult.getDebugMessage() + " code is:" + billingResult.getResponseCode());
                 }
             });
         }
@@ -282,18 +282,18 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
 
         Map<String, String> params = new HashMap<>();
         params.put("access_token", appSession.getSelfStatus().accessToken);
-        params.put("orderNo", purchase.a().a());
-        params.put("productId", purchase.k().get(0));
-        params.put("purchaseToken", purchase.h());
+        params.put("orderNo", purchase.getAccountIdentifiers().getObfuscatedAccountId());
+        params.put("productId", purchase.getSkus().get(0));
+        params.put("purchaseToken", purchase.getPurchaseToken());
 
         HttpClient.newGetBuilder()
-                .url(appSession.getUrlConfig().googlePayVerifyUrl)
-                .params(params)
+                .url(appSession.getConfig().googlePayVerifyUrl)
+                .setParams(params)
                 .build()
-                .execute(new ListJsonCallback<Void>(Void.class) {
+                .enqueue(new ListJsonCallback<Void>(Void.class) {
                     @Override
                     public void onResponse(ListResponse<Void> voidListResponse) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         if (voidListResponse.getResultCode() == 1) {
                             createOrder(MembershipCenterActivity.this, 0, "");
                         } else {
@@ -303,8 +303,8 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
 
                     @Override
                     public void onError(Call call, Exception e) {
-                        LoadingDialog.dismiss();
-                        ToastUtil.showRequestError(MembershipCenterActivity.this);
+                        LoadingDialog.dismissLoading();
+                        ToastUtil.showNetworkError(MembershipCenterActivity.this);
                     }
                 });
     }
@@ -320,10 +320,10 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
         Map<String, String> params = new HashMap<>();
         params.put("access_token", appSession.getSelfStatus().accessToken);
         HttpClient.newGetBuilder()
-                .url(appSession.getUrlConfig().userInfoUrl)
-                .params(params)
+                .url(appSession.getConfig().userInfoUrl)
+                .setParams(params)
                 .build()
-                .execute(new ListJsonCallback<User>(User.class) {
+                .enqueue(new ListJsonCallback<User>(User.class) {
                     @Override
                     public void onResponse(ListResponse<User> userListResponse) {
                         if (userListResponse.getResultCode() == 1 && userListResponse.getData() != null) {
@@ -356,42 +356,42 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
 
                             refreshVipPackages(MembershipCenterActivity.this);
                         } else {
-                            LoadingDialog.dismiss();
-                            ToastUtil.show(MembershipCenterActivity.this, userListResponse.getResultMsg());
+                            LoadingDialog.dismissLoading();
+                            ToastUtil.showToast(MembershipCenterActivity.this, userListResponse.getResultMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         ToastUtil.showNetworkError(MembershipCenterActivity.this);
                     }
                 });
     }
 
     private void loadVipPackages() {
-        HttpClient.newGetBuilder().url(ConfigUrlBuilder.build(this)).build().execute(new ListJsonCallback<ConfigBean>(ConfigBean.class) {
+        HttpClient.newGetBuilder().url(ConfigUrlBuilder.build(this)).build().enqueue(new ListJsonCallback<ConfigBean>(ConfigBean.class) {
             @Override
             public void onResponse(ListResponse<ConfigBean> listResponse) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
 
                 if (listResponse.getResultCode() == 1) {
                     String[] split = listResponse.getData().getVipDigitized().split(",");
                     for (int i = 0; i < split.length; i++) {
                         VipPackage vipPackage = new VipPackage();
                         vipPackage.setPrice(Integer.parseInt(split[i]));
-                        getVipAdapter(MembershipCenterActivity.this).a(vipPackage);
+                        getVipAdapter(MembershipCenterActivity.this).addData(vipPackage);
                     }
                     getVipAdapter(MembershipCenterActivity.this).setSelectedPosition(2);
                     updatePriceDisplay(MembershipCenterActivity.this,2);
                 } else {
-                    ToastUtil.show(MembershipCenterActivity.this, listResponse.getResultMsg());
+                    ToastUtil.showToast(MembershipCenterActivity.this, listResponse.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 ToastUtil.showNetworkError(MembershipCenterActivity.this);
             }
         });
@@ -429,17 +429,17 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
 
     private void submitPayment() {
         if (vipAdapter.getData() == null || vipAdapter.getData().size() <= 0) {
-            ToastUtil.show(this, getString(R.string.please_choose_package));
+            ToastUtil.showToast(this, getString(R.string.please_choose_package));
             return;
         }
 
         if (!alipayRadio.isChecked() && !wechatRadio.isChecked() && !googlePayRadio.isChecked() && !(walletRadio.isEnabled() && walletRadio.isChecked()) && !(maskCoinRadio.isEnabled() && maskCoinRadio.isChecked())) {
-            ToastUtil.show(this, getString(R.string.please_select_payment_method));
+            ToastUtil.showToast(this, getString(R.string.please_select_payment_method));
             return;
         }
 
         if (!protocolCheckBox.isChecked()) {
-            ToastUtils.d(getString(R.string.check_and_agree));
+            ToastUtils.showShort(getString(R.string.check_and_agree));
             return;
         }
 
@@ -463,21 +463,21 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
         String price = totalPriceText.getText().toString();
         params.put("price", price);
         params.put("payType", "1");
-        HttpClient.newGetBuilder().url(appSession.getUrlConfig().vipPaySignUrl).params(params).build().execute(new ListJsonCallback<String>(String.class) {
+        HttpClient.newGetBuilder().url(appSession.getConfig().vipPaySignUrl).setParams(params).build().enqueue(new ListJsonCallback<String>(String.class) {
             @Override
             public void onResponse(ListResponse<String> listResponse) {
                 if (listResponse.getResultCode() == 1) {
                     launchAlipay(listResponse);
                 } else {
-                    LoadingDialog.dismiss();
-                    ToastUtil.show(MembershipCenterActivity.this, listResponse.getResultMsg());
+                    LoadingDialog.dismissLoading();
+                    ToastUtil.showToast(MembershipCenterActivity.this, listResponse.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
-                ToastUtil.showRequestError(MembershipCenterActivity.this);
+                LoadingDialog.dismissLoading();
+                ToastUtil.showNetworkError(MembershipCenterActivity.this);
             }
         });
     }
@@ -489,21 +489,21 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
         String price = totalPriceText.getText().toString();
         params.put("price", price);
         params.put("payType", "2");
-        HttpClient.newGetBuilder().url(appSession.getUrlConfig().vipPaySignUrl).params(params).build().execute(new ListJsonCallback<Balance>(Balance.class) {
+        HttpClient.newGetBuilder().url(appSession.getConfig().vipPaySignUrl).setParams(params).build().enqueue(new ListJsonCallback<Balance>(Balance.class) {
             @Override
             public void onResponse(ListResponse<Balance> listResponse) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 if (listResponse.getResultCode() == 1) {
                     launchWechatPay(listResponse);
                 } else {
-                    ToastUtil.show(MembershipCenterActivity.this, listResponse.getResultMsg());
+                    ToastUtil.showToast(MembershipCenterActivity.this, listResponse.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
-                ToastUtil.showRequestError(MembershipCenterActivity.this);
+                LoadingDialog.dismissLoading();
+                ToastUtil.showNetworkError(MembershipCenterActivity.this);
             }
         });
     }
@@ -515,10 +515,10 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
         String price = totalPriceText.getText().toString();
         params.put("price", price);
         params.put("payType", "7");
-        HttpClient.newGetBuilder().url(appSession.getUrlConfig().vipPaySignUrl).params(params).build().execute(new ListJsonCallback<GooglePaySign>(GooglePaySign.class) {
+        HttpClient.newGetBuilder().url(appSession.getConfig().vipPaySignUrl).setParams(params).build().enqueue(new ListJsonCallback<GooglePaySign>(GooglePaySign.class) {
             @Override
             public void onResponse(ListResponse<GooglePaySign> listResponse) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 if (listResponse.getResultCode() == 1 && listResponse.getData() != null) {
                     String tradeNo = listResponse.getData().getTradeNo();
                     startGooglePay(MembershipCenterActivity.this, getTotalPriceText(MembershipCenterActivity.this).getText().toString(), tradeNo);
@@ -529,8 +529,8 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
 
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
-                ToastUtil.showRequestError(MembershipCenterActivity.this);
+                LoadingDialog.dismissLoading();
+                ToastUtil.showNetworkError(MembershipCenterActivity.this);
             }
         });
     }
@@ -547,7 +547,7 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
     private void showTopUpDialog(int paymentMethod) {
         PayPasswordDialog payPasswordDialog = new PayPasswordDialog(MembershipCenterActivity.this);
         payPasswordDialog.setPasswordListener(password -> createOrder(MembershipCenterActivity.this, paymentMethod, password));
-        payPasswordDialog.onPasswordEntered(getString(R.string.top_up_member));
+        payPasswordDialog.setAction(getString(R.string.top_up_member));
         payPasswordDialog.setMoney(this.totalPriceText.getText().toString());
         payPasswordDialog.show();
     }
@@ -563,7 +563,7 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
         if (!TextUtils.isEmpty(pendingTradeNo)) {
             params.put("tradeNo", pendingTradeNo);
         }
-        GetRequestBuilder builder = HttpClient.newGetBuilder().url(appSession.getUrlConfig().openVipUrl).params(params);
+        GetRequestBuilder builder = HttpClient.newGetBuilder().url(appSession.getConfig().openVipUrl).setParams(params);
         if (!TextUtils.isEmpty(password)) {
             String time = String.valueOf(TimeFormatter.now());
             String accessToken = appSession.getSelfStatus().accessToken;
@@ -579,24 +579,24 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
             builder.sign(signature);
         }
         LoadingDialog.show(this);
-        builder.build().execute(new ListJsonCallback<Void>(Void.class) {
+        builder.build().enqueue(new ListJsonCallback<Void>(Void.class) {
             @Override
             public void onResponse(ListResponse<Void> listResponse) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 pendingTradeNo = null;
                 if (listResponse.getResultCode() == 1) {
-                    ToastUtil.show(MembershipCenterActivity.this, getString(R.string.successfully_opened));
+                    ToastUtil.showToast(MembershipCenterActivity.this, getString(R.string.successfully_opened));
 
-                    EventBus.getDefault().post(new VipOpenedEvent());
+                    EventBus.getDefault().post(new RefreshEvent());
                     finish();
                 } else {
-                    ToastUtil.show(MembershipCenterActivity.this, listResponse.getResultMsg());
+                    ToastUtil.showToast(MembershipCenterActivity.this, listResponse.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 pendingTradeNo = null;
                 ToastUtil.showNetworkError(MembershipCenterActivity.this);
             }
@@ -609,13 +609,13 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
         skuList.add(sku);
         SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType(BillingClient.SkuType.INAPP).build();
         billingClient.querySkuDetailsAsync(params, (billingResult, skuDetailsList) -> {
-            if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+            if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                 for (SkuDetails skuDetails : skuDetailsList) {
                     launchBillingFlow(skuDetails, tradeNo);
                 }
             } else {
-                CacheUtils.log(TAG, "获取商品信息失败：" + billingResult.a());
-                ToastUtils.d(getString(R.string.gain_good_info_fail) + ":" + billingResult.a());
+                CacheUtils.log(TAG, "获取商品信息失败：" + billingResult.getDebugMessage());
+                ToastUtils.showShort(getString(R.string.gain_good_info_fail) + ":" + billingResult.getDebugMessage());
             }
         });
     }
@@ -623,19 +623,19 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
     private void launchBillingFlow(SkuDetails skuDetails, String tradeNo) {
         BillingFlowParams params = BillingFlowParams.newBuilder()
                 .setSkuDetails(skuDetails)
-                .a(tradeNo)
+                .setObfuscatedAccountId(tradeNo)
                 .build();
         BillingResult responseCode = billingClient.launchBillingFlow(this, params);
-        if (responseCode.b() != BillingClient.BillingResponseCode.OK) {
-            ToastUtils.d(getString(R.string.call_payment_fail) + ":" + responseCode.a());
+        if (responseCode.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+            ToastUtils.showShort(getString(R.string.call_payment_fail) + ":" + responseCode.getDebugMessage());
         }
     }
 
     private void consumeExistingPurchases() {
-        Purchase.PurchasesResult purchasesResult = billingClient.b(BillingClient.SkuType.INAPP);
-        if (purchasesResult.c() == BillingClient.BillingResponseCode.OK) {
-            for (Purchase purchase : purchasesResult.b()) {
-                if (purchase.f() == Purchase.PurchaseState.PURCHASED) {
+        Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(BillingClient.SkuType.INAPP);
+        if (purchasesResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+            for (Purchase purchase : purchasesResult.getPurchasesList()) {
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                     consumePurchase(purchase, false);
                 }
             }
@@ -649,8 +649,8 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
                 JSONObject jsonObject = new JSONObject(listResponse.getData());
                 orderInfo = jsonObject.optString("orderInfo");
             } catch (JSONException jsonException) {
-                ToastUtil.showRes(MembershipCenterActivity.this, R.string.the_request_failed);
-                LoadingDialog.dismiss();
+                ToastUtil.showToast(MembershipCenterActivity.this, R.string.the_request_failed);
+                LoadingDialog.dismissLoading();
             }
             String finalOrderInfo = orderInfo;
             Runnable runnable = () -> {
@@ -699,8 +699,8 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         messageHandler.removeCallbacksAndMessages(null);
-        if (billingClient != null && billingClient.c()) {
-            billingClient.a();
+        if (billingClient != null && billingClient.isReady()) {
+            billingClient.endConnection();
         }
     }
 
@@ -721,24 +721,24 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
     }
 
     private void showPayResultDialog() {
-        if (confirmPopup != null && confirmPopup.q()) {
+        if (confirmPopup != null && confirmPopup.isShow()) {
             return;
         }
 
 
         if (confirmPopup == null) {
-            confirmPopup = new DialogUtil.ConfirmDialogBuilder(this).buildConfirm(getString(R.string.warm_prompt),
+            confirmPopup = new DialogUtil.ConfirmDialogBuilder(this).asConfirm(getString(R.string.warm_prompt),
                     getString(R.string.wxpay_is_finished), getString(R.string.no),
                     getString(R.string.yes),
                     () -> createOrder(0, ""),
                     () -> pendingTradeNo = null, false);
         }
 
-        confirmPopup.u();
+        confirmPopup.show();
     }
 
     @Override
-    public void c(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         vipAdapter.setSelectedPosition(i);
         refreshPackageSelection(i);
     }

@@ -51,12 +51,12 @@ public class PreviewFixPictureActivity extends BaseTitleActivity {
                     .skipMemoryCache(false)
                     .placeholder(R.drawable.image_download_fail_icon)
                     .error(R.drawable.image_download_fail_icon);
-            ImageLoader.load(context, picturePath, options, pictureView);
+            ImageLoader.load(activityContext, picturePath, options, pictureView);
         }
     }
 
     @PermissionNeed(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private void downloadPicture() {
+    public void downloadPicture() {
         Glide.with(this)
                 .asBitmap()
                 .load(picturePath)
@@ -71,7 +71,7 @@ public class PreviewFixPictureActivity extends BaseTitleActivity {
                 , null
                 , getString(R.string.confirm)
                 , null
-                , null, true).u();
+                , null, true).show();
     }
 
     @PermissionDeniedForever
@@ -82,6 +82,6 @@ public class PreviewFixPictureActivity extends BaseTitleActivity {
                 , getString(R.string.cannot_write_store_authority_please_open_setting)
                 , null
                 , getString(R.string.confirm)
-                , () -> PermissionDispatcher.openAppSettings(this), null, true).u();
+                , () -> PermissionDispatcher.openAppSettings(this), null, true).show();
     }
 }

@@ -2,8 +2,8 @@ package com.obdazo.cn.ui;
 
 import android.view.View;
 
-import aop.lang.join.JoinPoint;
-import aop.lang.runtime.reflect.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 import app.dispatch.MembershipCenterViewTask;
 import app.glide.AspectHelper;
@@ -21,16 +21,16 @@ public class ProtocolClickListener implements View.OnClickListener {
         }
 
         public static void initStaticPart() {
-            final JoinPointFactory factory = new JoinPointFactory("MembershipCenterActivity.java", ProtocolClickListener.class);
-            clickStaticPart = factory.createStaticPart("method-execution",
-                    factory.createMethodSignature("1", "onClick", "com.obdazo.cn.ui.MembershipCenterActivity$1", "android.view.View", "v", "",
+            final Factory factory = new Factory("MembershipCenterActivity.java", ProtocolClickListener.class);
+            clickStaticPart = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.obdazo.cn.ui.MembershipCenterActivity$1", "android.view.View", "v", "",
                     "void"), 162);
         }
 
         @Override
         public void onClick(final View v) {
-            final JoinPoint joinPoint = JoinPointFactory.createJoinPoint(clickStaticPart, this, this, v);
-            AspectHelper.getInstance().aroundClick(
+            final JoinPoint joinPoint = Factory.makeJP(clickStaticPart, this, this, v);
+            AspectHelper.aspectOf().aroundClick(
                     new MembershipCenterViewTask(new Object[]{this, v,
                             joinPoint}).linkClosureAndJoinPoint(
                             69648));
@@ -40,6 +40,6 @@ public class ProtocolClickListener implements View.OnClickListener {
         public static final void handleProtocolClick(final ProtocolClickListener outer, final View v,
                 final JoinPoint joinPoint) {
             final MembershipCenterActivity activity = outer.activity;
-            MembershipCenterActivity.openUrl(activity, activity.appSession.getAppConfig().getVipRuleUrl());
+            MembershipCenterActivity.openUrl(activity, activity.appSession.getConfig().getVipRuleUrl());
         }
     }

@@ -12,7 +12,7 @@ import com.obdazo.cn.R;
 import app.ui.conversation.RechargeBalanceFragment;
 import app.ui.conversation.RechargeTimesFragment;
 import app.adapter.pager.FragmentListPagerAdapter;
-import app.tools.core.util.DensityUtils;
+import common.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class RechargeActivity extends BaseTitleActivity {
                 // Takes a resource id, not a resolved color int, so the fill is whatever that id
                 // reads as a color.
                 indicator.setFillColor(R.color.main_text_color);
-                indicator.setRoundRadius(DensityUtils.dpToPx(5));
+                indicator.setRoundRadius(DensityUtil.dp2px(5));
                 return indicator;
             }
         });

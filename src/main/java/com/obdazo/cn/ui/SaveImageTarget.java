@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 
 import java.io.File;
 
@@ -29,13 +29,13 @@ public class SaveImageTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-        LoadingDialog.dismiss();
-        File file = ImageUtils.a(resource, Bitmap.CompressFormat.JPEG);
+        LoadingDialog.dismissLoading();
+        File file = ImageUtils.save2Album(resource, Bitmap.CompressFormat.JPEG);
         // Success is judged by the returned file existing on disk, not only by a non-null result.
         if (file != null && file.exists()) {
-            ToastUtils.d("保存成功");
+            ToastUtils.showShort("保存成功");
         } else {
-            ToastUtils.d("保存失败");
+            ToastUtils.showShort("保存失败");
         }
     }
 
@@ -48,8 +48,8 @@ public class SaveImageTarget extends CustomTarget<Bitmap> {
     @Override
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
         super.onLoadFailed(errorDrawable);
-        LoadingDialog.dismiss();
-        ToastUtils.d("加载失败");
+        LoadingDialog.dismissLoading();
+        ToastUtils.showShort("加载失败");
     }
 
     @Override

@@ -8,12 +8,12 @@ import com.andrognito.patternlockview.PatternLockView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.obdazo.cn.R;
 
-import app.chat.core.util.ToastUtil;
+import app.util.ToastUtil;
 import app.chat.core.data.dao.UserRepository;
-import app.upload.LoadingDialog;
-import app.http.core.client.HttpClient;
-import app.http.core.client.callback.ListJsonCallback;
-import app.http.core.client.result.ListResponse;
+import app.chat.ui.LoadingDialog;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,27 +47,27 @@ public class SetUnlockPatternActivity extends BaseTitleActivity {
         titleCenterText.setText(getString(R.string.unlock_pattern));
         tipView = findViewById(R.id.tv_tip);
         patternLockView = findViewById(R.id.patter_lock_view);
-        patternLockView.a(new d.c.a.b.a_2() {
+        patternLockView.addPatternLockListener(new com.andrognito.patternlockview.listener.PatternLockViewListener() {
             @Override
             public void onStarted() {
 
             }
 
             @Override
-            public void a(List<PatternLockView.Dot> pattern) {
+            public void onComplete(List<PatternLockView.Dot> pattern) {
                 // The listener is called with the finished pattern, which is turned into a string
                 // and checked.
-                String patternStr = d.c.a.c.a_2.c(patternLockView, pattern);
+                String patternStr = com.andrognito.patternlockview.utils.PatternLockUtils.patternToString(patternLockView, pattern);
                 checkPattern(patternStr);
             }
 
             @Override
-            public void a() {
+            public void onCleared() {
 
             }
 
             @Override
-            public void b(List<PatternLockView.Dot> pattern) {
+            public void onProgress(List<PatternLockView.Dot> pattern) {
 
             }
         });
@@ -80,7 +80,7 @@ public class SetUnlockPatternActivity extends BaseTitleActivity {
 
     private void checkPattern(String patternStr) {
         // The view is cleared on every finished drawing, whatever the result of the check.
-        patternLockView.a();
+        patternLockView.clearPattern();
         // The string is expected to hold one character per dot, so fewer than 4 dots is rejected
         // without touching firstPattern.
         if (patternStr.length() < 4) {
@@ -116,33 +116,33 @@ public class SetUnlockPatternActivity extends BaseTitleActivity {
      */
     private void submitPattern(String pattern) {
         Map<String, String> map = new HashMap<>();
-        map.put("access_token", appSession.getAuthInfo().accessToken);
+        map.put("access_token", appSession.getSelfStatus().accessToken);
         map.put("numberLock", pattern);
         LoadingDialog.show(this);
-        HttpClient.builder().url(appSession.getConfig().setNumberLockUrl)
-                .params(map)
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().setNumberLockUrl)
+                .setParams(map)
                 .build()
-                .execute(new ListJsonCallback<Void>(Void.class) {
+                .enqueue(new ListJsonCallback<Void>(Void.class) {
 
                     @Override
                     public void onResponse(ListResponse<Void> response) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         if (response.getResultCode() == 1) {
-                            UserRepository.getInstance().saveNumberLock(appSession.getUser().getUserId(), pattern);
-                            appSession.getUser().setNumberLock(pattern);
+                            UserRepository.getInstance().saveNumberLock(appSession.getSelf().getUserId(), pattern);
+                            appSession.getSelf().setNumberLock(pattern);
                             tipView.setVisibility(View.VISIBLE);
                             tipView.setTextColor(getResources().getColor(R.color.green));
                             tipView.setText(R.string.set_successfully);
-                            ToastUtils.d(getString(R.string.set_successfully));
+                            ToastUtils.showShort(getString(R.string.set_successfully));
                             finish();
                         } else {
-                            ToastUtils.d(response.getResultMsg());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception exception) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         ToastUtil.showNetworkError(SetUnlockPatternActivity.this);
                     }
                 });

@@ -46,7 +46,7 @@ public class SharingPromotionActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        AspectHelper.getInstance().execute(new SharingPromotionViewTask(new Object[]{this, v, Factory.makeJP(onClickJoinPoint, this, this, v)}).linkClosureAndJoinPoint(69648));
+        AspectHelper.aspectOf().aroundClick(new SharingPromotionViewTask(new Object[]{this, v, Factory.makeJP(onClickJoinPoint, this, this, v)}).linkClosureAndJoinPoint(69648));
     }
 
     /**

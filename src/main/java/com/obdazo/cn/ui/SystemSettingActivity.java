@@ -8,13 +8,13 @@ import com.obdazo.cn.R;
 import com.sk.weichat.MyApplication;
 
 import app.chat.core.util.EncryptUtils;
-import app.chat.core.util.ToastUtil;
-import app.chat.core.util.VersionUtils;
+import app.util.ToastUtil;
+import app.util.VersionUtil;
 import app.chat.ui.ConfirmDialog;
-import app.chat.core.prefs.SpStore;
-import app.http.core.client.HttpClient;
-import app.http.core.client.callback.ListJsonCallback;
-import app.http.core.client.result.ListResponse;
+import core.prefs.SpStore;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 import app.dispatch.SystemSettingViewTask;
 import app.glide.AspectHelper;
 import app.tools.core.util.ActivityJumper;
@@ -49,7 +49,7 @@ public class SystemSettingActivity extends BaseTitleActivity implements View.OnC
 
         // Shows the current-version label followed by "V" and the version name, for example
         // "V1.2.0".
-        versionView.setText(getString(R.string.current_version) + "V" + VersionUtils.getVersionName(this));
+        versionView.setText(getString(R.string.current_version) + "V" + VersionUtil.getVersionName());
     }
 
     @Override
@@ -59,7 +59,7 @@ public class SystemSettingActivity extends BaseTitleActivity implements View.OnC
 
     @Override
     public void onClick(View v) {
-        AspectHelper.getInstance().execute(new SystemSettingViewTask(new Object[]{this, v, Factory.makeJP(onClickJoinPoint, this, this, v)}).linkClosureAndJoinPoint(69648));
+        AspectHelper.aspectOf().aroundClick(new SystemSettingViewTask(new Object[]{this, v, Factory.makeJP(onClickJoinPoint, this, this, v)}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -117,21 +117,21 @@ public class SystemSettingActivity extends BaseTitleActivity implements View.OnC
     private void inflateContent() {
         // Drops the first two characters of the stored telephone before encrypting. A telephone
         // shorter than 2 characters throws here.
-        String account = EncryptUtils.encrypt(appSession.getUser().getTelephone().substring(2));
+        String account = EncryptUtils.encrypt(appSession.getSelf().getTelephone().substring(2));
         HashMap<String, String> map = new HashMap<>();
         map.put("telephone", account);
-        map.put("access_token", appSession.getAuthInfo().accessToken);
+        map.put("access_token", appSession.getSelfStatus().accessToken);
         // The area code is always sent as 86, whatever is stored on the user.
         map.put("areaCode", String.valueOf(86));
         map.put("deviceKey", "android");
-        HttpClient.builder().url(appSession.getConfig().logoutUrl)
-                .params(map)
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().logoutUrl)
+                .setParams(map)
                 .build()
-                .execute(new ListJsonCallback<String>(String.class) {
+                .enqueue(new ListJsonCallback<String>(String.class) {
                     @Override
                     public void onResponse(ListResponse<String> response) {
                         if (response.getResultCode() == 1) {
-                            SpStore.getInstance(context).clear();
+                            SpStore.getInstance(activityContext).clear();
                             MyApplication.getInstance().loginState = 1;
                             appSession.logout();
                             // The login screen is also opened with the back stack cleared, so the
@@ -139,13 +139,13 @@ public class SystemSettingActivity extends BaseTitleActivity implements View.OnC
                             ActivityJumper.startActivity(UserLoginActivity.class);
                             ActivityJumper.startActivityAndClearStack(UserLoginActivity.class);
                         } else {
-                            ToastUtils.d(response.getResultMsg());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception exception) {
-                        ToastUtil.showRequestError(SystemSettingActivity.this);
+                        ToastUtil.showNetworkError(SystemSettingActivity.this);
                     }
                 });
     }

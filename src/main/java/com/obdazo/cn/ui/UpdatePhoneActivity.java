@@ -17,14 +17,14 @@ import com.sk.weichat.bean.User;
 import com.sk.weichat.ui.account.SelectPrefixActivity;
 
 import app.chat.core.util.EncryptUtils;
-import app.chat.core.util.MessageTextUtils;
-import app.chat.core.util.ToastUtil;
-import app.chat.core.data.ChatDataHelper;
+import app.chat.base.util.MessageTextUtils;
+import app.util.ToastUtil;
+import app.im.client.helper.ChatDataHelper;
 import app.chat.core.data.dao.UserRepository;
-import app.upload.LoadingDialog;
-import app.http.core.client.HttpClient;
-import app.http.core.client.callback.ListJsonCallback;
-import app.http.core.client.result.ListResponse;
+import app.chat.ui.LoadingDialog;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 import app.dispatch.UpdatePhoneViewTask;
 import app.glide.AspectHelper;
 import app.glide.CountryCodeUtils;
@@ -124,7 +124,7 @@ public class UpdatePhoneActivity extends BaseTitleActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        AspectHelper.getInstance().execute(new UpdatePhoneViewTask(new Object[]{this, v, Factory.makeJP(onClickJoinPoint, this, this, v)}).linkClosureAndJoinPoint(69648));
+        AspectHelper.aspectOf().aroundClick(new UpdatePhoneViewTask(new Object[]{this, v, Factory.makeJP(onClickJoinPoint, this, this, v)}).linkClosureAndJoinPoint(69648));
     }
 
     public static JoinPoint.StaticPart onClickJoinPoint = null;
@@ -148,16 +148,16 @@ public class UpdatePhoneActivity extends BaseTitleActivity implements View.OnCli
             if (id == R.id.tv_prefix) {
                 updatePhoneActivity.startActivityForResult(new Intent(updatePhoneActivity, SelectPrefixActivity.class), 11123);
             } else if (id == R.id.tv_reset_pwd) {
-                KeyboardUtils.a(v);
+                KeyboardUtils.hideSoftInput(v);
                 if (updatePhoneActivity.inflateContent()) {
                     updatePhoneActivity.submitPhoneUpdate();
                 }
             }
         } else {
-            KeyboardUtils.a(v);
+            KeyboardUtils.hideSoftInput(v);
             String phoneNumber = updatePhoneActivity.phoneEdit.getText().toString().trim();
             if (TextUtils.isEmpty(phoneNumber)) {
-                ToastUtil.showToast(updatePhoneActivity.context, updatePhoneActivity.getString(R.string.tip_phone_number_verification_code_empty));
+                ToastUtil.showToast(updatePhoneActivity.activityContext, updatePhoneActivity.getString(R.string.tip_phone_number_verification_code_empty));
                 return;
             }
             // The image-code parameter is always this fixed string.
@@ -179,15 +179,15 @@ public class UpdatePhoneActivity extends BaseTitleActivity implements View.OnCli
         params.put("isRegister", String.valueOf(0));
         params.put("version", "1");
         params.put("type", "3");
-        if (!MessageTextUtils.isValidPhone(phoneNumber) && areaCode == 86) {
-            Toast.makeText(UpdatePhoneActivity.this, ChatDataHelper.getLocalizedText("JX_Input11phoneNumber"), Toast.LENGTH_SHORT).show();
+        if (!MessageTextUtils.isMobileNumber(phoneNumber) && areaCode == 86) {
+            Toast.makeText(UpdatePhoneActivity.this, ChatDataHelper.getString("JX_Input11phoneNumber"), Toast.LENGTH_SHORT).show();
             return;
         }
         LoadingDialog.show(this);
-        HttpClient.builder().url(appSession.getConfig().sendAuthCodeUrl).params(params).build().execute(new ListJsonCallback<Void>(Void.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().sendAuthCodeUrl).setParams(params).build().enqueue(new ListJsonCallback<Void>(Void.class) {
             @Override
             public void onResponse(ListResponse<Void> response) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
 
                 if (response.getResultCode() == 1) {
                     sendCodeButton.setEnabled(false);
@@ -200,8 +200,8 @@ public class UpdatePhoneActivity extends BaseTitleActivity implements View.OnCli
 
             @Override
             public void onError(Call call, Exception exception) {
-                LoadingDialog.dismiss();
-                Toast.makeText(UpdatePhoneActivity.this, ChatDataHelper.getLocalizedText("JXServer_ErrorNetwork"), Toast.LENGTH_SHORT).show();
+                LoadingDialog.dismissLoading();
+                Toast.makeText(UpdatePhoneActivity.this, ChatDataHelper.getString("JXServer_ErrorNetwork"), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -217,7 +217,7 @@ public class UpdatePhoneActivity extends BaseTitleActivity implements View.OnCli
             Toast.makeText(this, getString(R.string.tip_phone_number_empty), Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (!MessageTextUtils.isValidPhone(phone) && areaCode == 86) {
+        if (!MessageTextUtils.isMobileNumber(phone) && areaCode == 86) {
             Toast.makeText(this, getString(R.string.tip_phone_number_wrong), Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -249,19 +249,19 @@ public class UpdatePhoneActivity extends BaseTitleActivity implements View.OnCli
         params.put("randcode", authCode);
         params.put("areaCode", String.valueOf(areaCode));
         params.put("password", EncryptUtils.encrypt(password));
-        params.put("access_token", appSession.getAuthInfo().accessToken);
+        params.put("access_token", appSession.getSelfStatus().accessToken);
         LoadingDialog.show(this);
-        HttpClient.builder().url(appSession.getConfig().updateTelephoneUrl)
-                .params(params).build().execute(new ListJsonCallback<Void>(Void.class) {
+        HttpClient.newPostFormBuilder().url(appSession.getConfig().updateTelephoneUrl)
+                .setParams(params).build().enqueue(new ListJsonCallback<Void>(Void.class) {
                     @Override
                     public void onResponse(ListResponse<Void> response) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         if (response == null) {
                             ToastUtil.showToast(UpdatePhoneActivity.this, R.string.data_exception);
                             return;
                         }
                         if (response.getResultCode() == 1) {
-                            User user = appSession.getUser();
+                            User user = appSession.getSelf();
                             // The local user gets the new number and area code only after the
                             // server confirms, and is then persisted.
                             user.setTelephone(phone);
@@ -277,8 +277,8 @@ public class UpdatePhoneActivity extends BaseTitleActivity implements View.OnCli
 
                     @Override
                     public void onError(Call call, Exception exception) {
-                        LoadingDialog.dismiss();
-                        ToastUtil.showNetworkError(context);
+                        LoadingDialog.dismissLoading();
+                        ToastUtil.showNetworkError(activityContext);
                     }
                 });
     }

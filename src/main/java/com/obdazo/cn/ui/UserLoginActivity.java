@@ -29,19 +29,19 @@ import com.sk.weichat.ui.tool.WebViewActivity;
 import com.sk.weichat.view.ClearEditText;
 
 import app.chat.base.util.MessageTextUtils;
-import app.chat.base.util.PreferenceUtil;
-import app.chat.base.util.ToastUtil;
-import app.chat.base.util.DeviceInfo;
-import app.chat.base.db.dao.UserRepository;
+import common.core.main.util.PreferenceUtil;
+import app.util.ToastUtil;
+import lib.support.core.device.DeviceInfo;
+import app.chat.core.data.dao.UserRepository;
 import app.upload.AvatarLoader;
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 import app.chat.base.helper.LoginHelper;
-import app.network.http.request.HttpClient;
-import app.network.http.request.callback.ListJsonCallback;
-import app.network.http.request.result.ListResponse;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 import app.main.core.event.AccountFreezeEvent;
-import app.common.ui.stack.ActivityJumper;
-import d.x.b.b_2;
+import app.tools.core.util.ActivityJumper;
+import com.lxj.xpopup.XPopup;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -108,7 +108,7 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
     };
 
     public UserLoginActivity() {
-        preInit();
+        noLoginRequired();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_login);
         EventBus.getDefault().register(this);
-        getSupportActionBar().t();
+        getSupportActionBar().hide();
         initView();
     }
 
@@ -129,7 +129,7 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void setupImmersionBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .navigationBarColor(R.color.white)
@@ -217,11 +217,11 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
             case R.id.tv_privacy:
                 // Both links come from server-provided settings, so they can change without a
                 // client update.
-                openWebPage(appSession.getSettings().getPrivacyUrl());
+                openWebPage(appSession.getConfig().getPrivacyUrl());
                 break;
             // 用户协议
             case R.id.tv_protocol:
-                openWebPage(appSession.getSettings().getAgreementUrl());
+                openWebPage(appSession.getConfig().getAgreementUrl());
                 break;
         }
     }
@@ -255,11 +255,11 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
         params.put("areaCode", String.valueOf(areaCode));
         params.put("verifyType", "1");
 
-        HttpClient.newRequest()
+        HttpClient.newPostFormBuilder()
                 .url(appSession.getConfig().checkPhoneRegisterUrl)
-                .params(params)
+                .setParams(params)
                 .build()
-                .execute(new ListJsonCallback<PhoneRegister>(PhoneRegister.class) {
+                .enqueue(new ListJsonCallback<PhoneRegister>(PhoneRegister.class) {
                     @Override
                     public void onResponse(ListResponse<PhoneRegister> result) {
                         if (result.getResultCode() == 1 && result.getData() != null) {
@@ -269,13 +269,13 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
                                 setInvitationCodeVisible(true);
                             }
                         } else {
-                            ToastUtils.d(result.getResultMsg());
+                            ToastUtils.showShort(result.getResultMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
-                        ToastUtil.showNetError(UserLoginActivity.this);
+                        ToastUtil.showNetworkError(UserLoginActivity.this);
                     }
                 });
     }
@@ -287,12 +287,12 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
         // Cancels any running countdown before a new request, so two tick chains never decrement
         // the same counter.
         countdownHandler.removeCallbacksAndMessages(null);
-        KeyboardUtils.a(v);
+        KeyboardUtils.hideSoftInput(v);
         final String phone = phoneEditText.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.d(getString(R.string.please_enter_mobile_phone_number));
+            ToastUtils.showShort(getString(R.string.please_enter_mobile_phone_number));
         } else if (!MessageTextUtils.isMobileNumber(phone)) {
-            ToastUtils.d(getString(R.string.tip_phone_number_wrong));
+            ToastUtils.showShort(getString(R.string.tip_phone_number_wrong));
         } else {
             sendVerifyCode(phone);
         }
@@ -308,27 +308,27 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
         params.put("telephone", phone);
         params.put("isRegister", String.valueOf(0));
         LoadingDialog.show(this);
-        HttpClient.newRequest()
+        HttpClient.newPostFormBuilder()
                 .url(appSession.getConfig().sendVerifyCodeUrl)
-                .params(params)
+                .setParams(params)
                 .build()
-                .execute(new ListJsonCallback<Void>(Void.class) {
+                .enqueue(new ListJsonCallback<Void>(Void.class) {
                     @Override
                     public void onResponse(ListResponse<Void> result) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         if (result.getResultCode() == 1) {
                             getCodeButton.setEnabled(false);
                             countdownHandler.sendEmptyMessage(1);
-                            ToastUtils.d(getString(R.string.verification_code_send_success));
+                            ToastUtils.showShort(getString(R.string.verification_code_send_success));
                         } else {
-                            ToastUtils.d(getString(R.string.verification_code_send_failed));
+                            ToastUtils.showShort(getString(R.string.verification_code_send_failed));
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
-                        LoadingDialog.dismiss();
-                        ToastUtil.showNetError(UserLoginActivity.this);
+                        LoadingDialog.dismissLoading();
+                        ToastUtil.showNetworkError(UserLoginActivity.this);
                     }
                 });
     }
@@ -343,20 +343,20 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
         String phoneStr = phoneEditText.getText().toString().trim();
         String authCodeStr = authCodeEditText.getText().toString().trim();
         if (TextUtils.isEmpty(phoneStr)) {
-            ToastUtils.d(getString(R.string.please_enter_mobile_phone_number));
+            ToastUtils.showShort(getString(R.string.please_enter_mobile_phone_number));
             return;
         }
         if (!MessageTextUtils.isMobileNumber(phoneStr)) {
-            ToastUtils.d(getString(R.string.tip_phone_number_wrong));
+            ToastUtils.showShort(getString(R.string.tip_phone_number_wrong));
             return;
         }
         if (TextUtils.isEmpty(authCodeStr)) {
-            ToastUtils.d(getString(R.string.please_enter_received_verification_code));
+            ToastUtils.showShort(getString(R.string.please_enter_received_verification_code));
             return;
         }
 
         if (!protocolCheckBox.isChecked()) {
-            ToastUtils.d(getString(R.string.check_and_agree));
+            ToastUtils.showShort(getString(R.string.check_and_agree));
             return;
         }
         LoadingDialog.show(UserLoginActivity.this);
@@ -401,16 +401,16 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
             params.put("userIds", userIds);
         }
 
-        HttpClient.newRequest()
+        HttpClient.newPostFormBuilder()
                 .url(appSession.getConfig().smsLoginUrl)
-                .params(params)
+                .setParams(params)
                 .build()
-                .execute(new ListJsonCallback<LoginRegisterResult>(LoginRegisterResult.class) {
+                .enqueue(new ListJsonCallback<LoginRegisterResult>(LoginRegisterResult.class) {
                     @Override
                     public void onResponse(ListResponse<LoginRegisterResult> loginresult) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissLoading();
                         if (loginresult == null) {
-                            ToastUtil.showErrorData(context);
+                            ToastUtil.showFailure(activityContext);
                             return;
                         }
                         // This result code means the account is frozen. The dialog is shown and
@@ -436,7 +436,7 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
                                 }
                             }
                             // 保存用户信息
-                            loginState = LoginHelper.saveLoginResult(context, appSession, phone, "", loginresult);
+                            loginState = LoginHelper.saveLoginResult(activityContext, appSession, phone, "", loginresult);
                         }
 
                         // Success depends on LoginHelper saving the result, not just on result
@@ -450,7 +450,7 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
                             // and this screen stays in the back stack. Only the other path closes
                             // it.
                             if (loginresult.getData().getSmsVerify() == 1) {
-                                ToastUtils.d(getString(R.string.sms_verification_is_required));
+                                ToastUtils.showShort(getString(R.string.sms_verification_is_required));
                                 ActivityJumper.startActivity(VerifyPhoneActivity.class);
                             } else {
                                 finishOtherActivities();
@@ -459,14 +459,14 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
                             // The server message is preferred, with a generic save-failure text as
                             // fallback.
                             String tip = TextUtils.isEmpty(loginresult.getResultMsg()) ? getString(R.string.failed_save_user_data) : loginresult.getResultMsg();
-                            ToastUtil.showToast(context, tip);
+                            ToastUtil.showToast(activityContext, tip);
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
-                        LoadingDialog.dismiss();
-                        ToastUtil.showNetError(context);
+                        LoadingDialog.dismissLoading();
+                        ToastUtil.showNetworkError(activityContext);
                     }
                 });
     }
@@ -479,13 +479,13 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
         //登录成功，进入数据下载页面
         ActivityJumper.startActivity(DataDownloadActivity.class);
         //删掉自己
-        ActivityJumper.finishActivity(UserLoginActivity.class);
+        ActivityJumper.finish(UserLoginActivity.class);
     }
 
     private void showAccountFreezeDialog() {
-        new b_2.b_3(this)
-                .a(new AccountFreezePop(this))
-                .u();
+        new XPopup.Builder(this)
+                .asCustom(new AccountFreezePop(this))
+                .show();
     }
 
     /**

@@ -40,8 +40,8 @@ public class CustomImageViewerPopup extends ImageViewerPopupView {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onCreate() {
+        super.onCreate();
     }
 
     @Override
@@ -59,12 +59,12 @@ public class CustomImageViewerPopup extends ImageViewerPopupView {
     }
 
     @Override
-    public void r(){
-        super.r();
+    public void onShow() {
+        super.onShow();
     }
     @Override
-    public void s() {
-        super.s();
+    public void onDismiss() {
+        super.onDismiss();
         Log.e("CustomImageViewerPopup", "onDismiss is called");
     }
 

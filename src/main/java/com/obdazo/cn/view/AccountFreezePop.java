@@ -31,19 +31,19 @@ public class AccountFreezePop extends CenterPopupView {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onCreate() {
+        super.onCreate();
         // Both the acknowledge and close controls run the same handler f.
-        findViewById(R.id.tv_know).setOnClickListener(v->f());
-        findViewById(R.id.ll_close).setOnClickListener(v->f());
+        findViewById(R.id.tv_know).setOnClickListener(v->dismiss());
+        findViewById(R.id.ll_close).setOnClickListener(v->dismiss());
 
         // The text is built as two spans, and only the second one, the address, gets the
         // gay_purple color.
-        SpanUtils.a((TextView) findViewById(R.id.tv_content))
-                .a((CharSequence) "如需申诉，可以发送你的手机号和申诉理由" +
+        SpanUtils.with((TextView) findViewById(R.id.tv_content))
+                .append((CharSequence) "如需申诉，可以发送你的手机号和申诉理由" +
                         " 到客服邮箱: ")
-                .a((CharSequence) "support@service.example")
-                .g(getContext().getResources().getColor(R.color.gay_purple)).b();
+                .append((CharSequence) "support@service.example")
+                .setForegroundColor(getContext().getResources().getColor(R.color.gay_purple)).create();
     }
 
 

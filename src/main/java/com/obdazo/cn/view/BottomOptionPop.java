@@ -39,8 +39,8 @@ public class BottomOptionPop extends BottomPopupView {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onCreate() {
+        super.onCreate();
         tvDelete = findViewById(R.id.tv_delete);
         tvCancel = findViewById(R.id.tv_cancel);
         tvOption1 = findViewById(R.id.tv_option1);
@@ -52,7 +52,7 @@ public class BottomOptionPop extends BottomPopupView {
             tvDelete.setOnClickListener(clickListener);
             tvOption1.setOnClickListener(clickListener);
         }
-        tvCancel.setOnClickListener(v -> f());
+        tvCancel.setOnClickListener(v -> dismiss());
         // A null or empty optionText keeps option1 and its divider in their layout-default state.
         if (!TextUtils.isEmpty(optionText)) {
             tvOption1.setVisibility(View.VISIBLE);

@@ -32,19 +32,19 @@ public class BottomRecordPop extends BottomPopupView implements RecordAudioLayou
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onCreate() {
+        super.onCreate();
         closeView = findViewById(R.id.iv_close);
         recordAudioLayout = findViewById(R.id.ll_record_audio);
 
-        closeView.setOnClickListener(v -> f());
+        closeView.setOnClickListener(v -> dismiss());
 
         recordAudioLayout.setRecordAudioListener(this);
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onDismiss() {
+        super.onDismiss();
         // The recorder is reset every time s runs, so a partial recording does not carry over to
         // the next showing.
         recordAudioLayout.resetRecording();
@@ -54,7 +54,7 @@ public class BottomRecordPop extends BottomPopupView implements RecordAudioLayou
     public void onRecordFinished(File file, int seconds) {
         // f runs before the listener is called, so the listener runs with this popup already
         // handled.
-        f();
+        dismiss();
         // If no listener is set, the file and duration are dropped.
         if (recordListener != null) {
             recordListener.onRecordFinished(file, seconds);

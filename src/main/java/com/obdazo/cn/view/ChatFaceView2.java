@@ -31,10 +31,10 @@ import app.adapter.EmotionAdapter;
 import app.adapter.EmotionClassifyAdapter;
 import app.ui.fragment.UserSession;
 import app.core.base.util.EmotionData;
-import app.core.base.util.ToastUtil;
-import app.net.http.client.HttpClient;
-import app.net.http.client.callback.JsonCallback;
-import app.net.http.client.result.ApiResponse;
+import app.util.ToastUtil;
+import app.http.HttpClient;
+import http.callback.JsonCallback;
+import http.result.ApiResponse;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import okhttp3.Call;
  * Emoji panel with a horizontal category strip over a grid of items. The same instance handles
  * item clicks from both adapters.
  */
-public class ChatFaceView2 extends RelativeLayout implements BaseQuickAdapter.j_2 {
+public class ChatFaceView2 extends RelativeLayout implements BaseQuickAdapter.OnItemClickListener {
 
     public Context context;
 
@@ -89,10 +89,10 @@ public class ChatFaceView2 extends RelativeLayout implements BaseQuickAdapter.j_
         // The grid starts at 8 columns to match category 0, the built-in smileys.
         expressionRecycler.setLayoutManager(new GridLayoutManager(context, 8));
         classifyAdapter = new EmotionClassifyAdapter();
-        classifyAdapter.a(this);
+        classifyAdapter.setOnItemClickListener(this);
         classifyRecycler.setAdapter(classifyAdapter);
         expressionAdapter = new EmotionAdapter();
-        expressionAdapter.a(this);
+        expressionAdapter.setOnItemClickListener(this);
         expressionRecycler.setAdapter(expressionAdapter);
         // The receiver is registered during construction and unregistered only in
         // onDetachedFromWindow, so the two calls are paired through attach and detach.
@@ -101,7 +101,7 @@ public class ChatFaceView2 extends RelativeLayout implements BaseQuickAdapter.j_
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 判断是表情分类的点击还是表情列表的点击
         if (adapter instanceof EmotionClassifyAdapter) {
             classifyAdapter.setSelectedPosition(position);
@@ -160,13 +160,13 @@ public class ChatFaceView2 extends RelativeLayout implements BaseQuickAdapter.j_
         // same shape.
         for (int i = 0; i < EmotionData.Smileys.getTextIds().length; i++) {
             for (int j = 0; j < EmotionData.Smileys.getTextIds()[i].length; j++) {
-                emotions.add(new Emotion(1, EmotionData.Smileys.getTextIds()[i][j], EmotionData.Smileys.getPngIds()[i][j]));
+                emotions.add(new Emotion(1, EmotionData.Smileys.getPngIds()[i][j], EmotionData.Smileys.getTextIds()[i][j]));
             }
         }
         classifies.add(new EmotionClassify(R.drawable.emotion_normal, emotions));
         classifyAdapter.setNewData(classifies);
         //默认选中第一项
-        classifyAdapter.e(null, 0);
+        classifyAdapter.setOnItemClick(null, 0);
     }
 
     /**
@@ -176,12 +176,12 @@ public class ChatFaceView2 extends RelativeLayout implements BaseQuickAdapter.j_
 
         Map<String, String> params = new HashMap<>();
         // Builds the request from the stored token, user id and config URL.
-        params.put("access_token", UserSession.getTokenInfo(getContext()).accessToken);
-        params.put("userId", UserSession.getUser(getContext()).getUserId());
-        HttpClient.get().url(UserSession.getConfig(getContext()).collectionListUrl)
-                .params(params)
+        params.put("access_token", UserSession.getSelfStatus(getContext()).accessToken);
+        params.put("userId", UserSession.getSelf(getContext()).getUserId());
+        HttpClient.newGetBuilder().url(UserSession.getConfig(getContext()).collectionListUrl)
+                .setParams(params)
                 .build()
-                .execute(new JsonCallback<Collectiion>(Collectiion.class) {
+                .enqueue(new JsonCallback<Collectiion>(Collectiion.class) {
                     @Override
                     public void onResponse(ApiResponse<Collectiion> response) {
                         // Only resultCode 1 with non-null data replaces the cached collections. In
@@ -199,7 +199,7 @@ public class ChatFaceView2 extends RelativeLayout implements BaseQuickAdapter.j_
 
                     @Override
                     public void onError(Call call, Exception e) {
-                        ToastUtil.showNetError(MyApplication.getInstance());
+                        ToastUtil.showNetworkError(MyApplication.getInstance());
                         updateCollectionEmotions(isRefresh, null);
                     }
                 });
@@ -236,7 +236,7 @@ public class ChatFaceView2 extends RelativeLayout implements BaseQuickAdapter.j_
         }
         if (!isRefresh) {
             classifyAdapter.setNewData(classifies);
-            classifyAdapter.e(null, 0);
+            classifyAdapter.setOnItemClick(null, 0);
         } else {
             // On refresh, only the grid is reloaded. The category strip and the current selection
             // are left unchanged.

@@ -13,9 +13,9 @@ import com.sk.weichat.MyApplication;
 import com.sk.weichat.bean.message.ChatMessage;
 
 import app.ui.fragment.UserSession;
-import app.core.base.i18n.ChatDataHelper;
+import app.im.client.helper.ChatDataHelper;
 import app.core.base.record.ChatActionManager;
-import app.core.base.util.TimeFormatter;
+import common.core.main.util.TimeFormatter;
 
 /**
  * Long-press menu for a chat message. Which items show depends on the message type, the chat kind
@@ -69,8 +69,8 @@ public class ChatTextLongClickPop extends AttachPopupView {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onCreate() {
+        super.onCreate();
         copyView = findViewById(R.id.item_chat_copy_tv);
         relayView = findViewById(R.id.item_chat_relay_tv);
         collectionView = findViewById(R.id.item_chat_collection_tv);
@@ -108,7 +108,7 @@ public class ChatTextLongClickPop extends AttachPopupView {
             } else {
                 ChatActionManager.getInstance().switchRecord(message, extra);
             }
-            f();
+            dismiss();
         });
         translateView.setOnClickListener(clickListener);
         hideTranslateView.setOnClickListener(clickListener);
@@ -211,7 +211,7 @@ public class ChatTextLongClickPop extends AttachPopupView {
             recordView.setVisibility(GONE);
         }
         // 录音
-        if (message.getFromUserId().equals(UserSession.getUser(MyApplication.getContext()).getUserId())) {
+        if (message.getFromUserId().equals(UserSession.getSelf(MyApplication.getInstance()).getUserId())) {
             ChatActionManager.getInstance().bindRecordButton(recordView, message);
         } else {
             recordView.setVisibility(GONE);

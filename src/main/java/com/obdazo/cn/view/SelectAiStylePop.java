@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obdazo.cn.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import app.chat.ui.holder.FunctionViewHolder;
-import app.common.lib.util.DensityUtil;
+import app.common.ui.widget.FunctionViewHolder;
+import common.util.DensityUtil;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,8 +41,8 @@ public class SelectAiStylePop extends BottomPopupView {
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onShow() {
+        super.onShow();
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         // With 4 columns, the eight styles fill exactly two rows.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
@@ -51,7 +51,7 @@ public class SelectAiStylePop extends BottomPopupView {
             // the sheet is handled by f only after a selection.
             if (v.getTag() instanceof String) {
                 styleListener.onStyleSelected((String) v.getTag());
-                f();
+                dismiss();
             }
         }));
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {

@@ -29,15 +29,15 @@ import com.obdazo.cn.bean.DigitalCardModelBean;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import d.g.a.b.a.h_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.upload.LoadingDialog;
-import lib.common.core.store.SpStore;
-import lib.common.core.util.ToastUtil;
-import lib.network.core.http.HttpClient;
-import lib.network.core.http.callback.JsonCallback;
-import lib.network.core.http.response.ApiResponse;
-import lib.utils.core.helper.DensityUtil;
+import app.chat.ui.LoadingDialog;
+import core.prefs.SpStore;
+import app.util.ToastUtil;
+import app.http.HttpClient;
+import http.callback.JsonCallback;
+import http.result.ApiResponse;
+import common.util.DensityUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +51,7 @@ import org.jetbrains.annotations.NotNull;
  * Bottom sheet that lists digital card templates loaded from the given url and reports the one the
  * user picks.
  */
-public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdapter.j_2 {
+public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdapter.OnItemClickListener {
 
     public final Context context;
     public final String accessToken, url;
@@ -86,45 +86,45 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
 
         Map<String, String> params = new HashMap<>();
         params.put("access_token", accessToken);
-        params.put("store_id", SpStore.getInstance(context).getString(""));
+        params.put("store_id", SpStore.getInstance(context).getStoreId(""));
 
-        HttpClient.getInstance().url(url).params(params).build().execute(new JsonCallback<DigitalCardModelBean>(DigitalCardModelBean.class) {
+        HttpClient.newPostFormBuilder().url(url).setParams(params).build().enqueue(new JsonCallback<DigitalCardModelBean>(DigitalCardModelBean.class) {
             @Override
-            public void onSuccess(ApiResponse<DigitalCardModelBean> response) {
-                LoadingDialog.dismiss();
-                if (response.getCode() == 1) {
+            public void onResponse(ApiResponse<DigitalCardModelBean> response) {
+                LoadingDialog.dismissLoading();
+                if (response.getResultCode() == 1) {
                     List<DigitalCardModelBean> data = response.getData();
                     if (data != null && data.size() > 0) {
-                        // The adapter is created in r(), so this request has to start only after
-                        // r() has run, which is where it is called.
+                        // The adapter is created in onShow(), so this request has to start only after
+                        // onShow() has run, which is where it is called.
                         adapter.setNewData(data);
                     }
                 } else {
-                    ToastUtils.d(response.getMsg());
+                    ToastUtils.showShort(response.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissLoading();
                 ToastUtil.showNetworkError(context);
             }
         });
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (listener != null) {
             listener.onCardSelected((DigitalCardModelBean) adapter.getData().get(position));
-            f();
+            dismiss();
         }
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onShow() {
+        super.onShow();
 
-        findViewById(R.id.iv_back).setOnClickListener(v -> f());
+        findViewById(R.id.iv_back).setOnClickListener(v -> dismiss());
 
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -132,8 +132,8 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
         View inflate = View.inflate(getContext(), R.layout.empty_work_list, null);
         // The empty view is registered before any data arrives, so it shows until a non-empty list
         // is loaded.
-        adapter.f(inflate);
-        adapter.a((BaseQuickAdapter.j_2) this);
+        adapter.setEmptyView(inflate);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
 
@@ -154,7 +154,7 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
         return R.layout.pop_select_card_model;
     }
 
-    public static class CardModelAdapter extends BaseQuickAdapter<DigitalCardModelBean, h_2> {
+    public static class CardModelAdapter extends BaseQuickAdapter<DigitalCardModelBean, BaseViewHolder> {
 
         public CardModelAdapter(int layoutResId) {
             super(layoutResId);
@@ -162,12 +162,12 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
         }
 
         @Override
-        public void a(h_2 helper, DigitalCardModelBean item) {
+        public void convert(BaseViewHolder helper, DigitalCardModelBean item) {
             Glide.with(helper.itemView.getContext()).asBitmap().load(item.getExample_background()).placeholder(R.drawable.image_download_fail_icon)
                     .error(R.drawable.image_download_fail_icon).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull @NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
-                    ((ImageView) helper.a(R.id.iv_card_bg)).setImageBitmap(resource);
+                    ((ImageView) helper.getView(R.id.iv_card_bg)).setImageBitmap(resource);
                     // Labels are placed only after the bitmap has arrived, since the layout math
                     // needs its pixel size. If the load fails this callback never runs and no
                     // labels are placed.
@@ -186,14 +186,14 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
          * Positions the avatar and the text views over the card background using the label
          * geometry from the server, scaled to the drawn size of the background.
          */
-        private void applyLabels(h_2 helper, DigitalCardModelBean item, Bitmap resource) {
-            RoundedImageView headView = (RoundedImageView) helper.a(R.id.iv_head2);
-            TextView nameView = (TextView) helper.a(R.id.tv_name);
-            TextView positionView = (TextView) helper.a(R.id.tv_station);
-            TextView companyView = (TextView) helper.a(R.id.tv_company);
-            TextView phoneView = (TextView) helper.a(R.id.tv_phone);
-            TextView emailView = (TextView) helper.a(R.id.tv_email);
-            TextView addressView = (TextView) helper.a(R.id.tv_address);
+        private void applyLabels(BaseViewHolder helper, DigitalCardModelBean item, Bitmap resource) {
+            RoundedImageView headView = (RoundedImageView) helper.getView(R.id.iv_head2);
+            TextView nameView = (TextView) helper.getView(R.id.tv_name);
+            TextView positionView = (TextView) helper.getView(R.id.tv_station);
+            TextView companyView = (TextView) helper.getView(R.id.tv_company);
+            TextView phoneView = (TextView) helper.getView(R.id.tv_phone);
+            TextView emailView = (TextView) helper.getView(R.id.tv_email);
+            TextView addressView = (TextView) helper.getView(R.id.tv_address);
 
             List<DigitalCardModelBean.Labels> labelsList = item.getLabels();
             // Without labels the background still shows but the text and avatar views keep their
@@ -441,7 +441,7 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
         private float scaleTextSize(float maxWidth, TextView textView) {
             // Converts the current pixel text size back to sp, because the caller applies the
             // result with COMPLEX_UNIT_SP.
-            float originalFontSize = textView.getTextSize() / App.getResources().getDisplayMetrics().scaledDensity;
+            float originalFontSize = textView.getTextSize() / mContext.getResources().getDisplayMetrics().scaledDensity;
             // The new size is the current sp size times (target height / current view height).
             // Example: 14sp in a 40px-high view with a 60px band becomes 14*60/40 = 21sp. A view
             // height of zero makes the ratio infinite.

@@ -39,10 +39,10 @@ public class UpdateAppPop extends CenterPopupView {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void o() {
-        super.o();
+    public void onCreate() {
+        super.onCreate();
 
-        findViewById(R.id.ll_close).setOnClickListener(v -> f());
+        findViewById(R.id.ll_close).setOnClickListener(v -> dismiss());
 
         versionText = findViewById(R.id.tv_version);
         titleText = findViewById(R.id.tv_title);

@@ -16,8 +16,8 @@ public class UploadHeadSelectionPop extends FullScreenPopupView {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onCreate() {
+        super.onCreate();
 
         // The three rows share one listener, which tells them apart by view id.
         findViewById(R.id.rl_take_photo).setOnClickListener(clickListener);
@@ -26,7 +26,7 @@ public class UploadHeadSelectionPop extends FullScreenPopupView {
     }
 
     /**
-     * This must be called before the popup is shown, because o() reads the field when it wires the
+     * This must be called before the popup is shown, because onCreate() reads the field when it wires the
      * three rows.
      */
     public void setClickListener(OnClickListener clickListener) {

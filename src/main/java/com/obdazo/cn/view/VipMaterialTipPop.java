@@ -16,13 +16,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.popup.VipMaterialClickClosure;
 import app.glide.AspectHelper;
 import app.glide.ImageLoader;
-import lib.utils.core.helper.ActivityJumper;
+import app.tools.core.util.ActivityJumper;
 
-import l.b.b.c_2;
-import l.b.c.c.e_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public class VipMaterialTipPop extends BottomPopupView implements View.OnClickListener {
-    public static c_2.b_2 joinPointStaticPart = null;
+    public static JoinPoint.StaticPart joinPointStaticPart = null;
 
     static {
         initJoinPoint();
@@ -56,14 +56,14 @@ public class VipMaterialTipPop extends BottomPopupView implements View.OnClickLi
     public static void initJoinPoint() {
         // The join point registered here describes onClick taking one View argument. If that
         // signature changes, this registration has to change with it.
-        e_2 factory = new e_2("VipMaterialTipPop.java", VipMaterialTipPop.class);
-        joinPointStaticPart = factory.b("method-execution",
-                factory.b("1", "onClick", "com.obdazo.cn.view.VipMaterialTipPop", "android.view.View", "v", "", "void"), 69);
+        Factory factory = new Factory("VipMaterialTipPop.java", VipMaterialTipPop.class);
+        joinPointStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.obdazo.cn.view.VipMaterialTipPop", "android.view.View", "v", "", "void"), 69);
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onCreate() {
+        super.onCreate();
         findViewById(R.id.iv_close).setOnClickListener(this);
 
         coverImage = findViewById(R.id.iv_cover);
@@ -84,7 +84,7 @@ public class VipMaterialTipPop extends BottomPopupView implements View.OnClickLi
                     .skipMemoryCache(false)
                     .placeholder(R.drawable.image_download_fail_icon)
                     .error(R.drawable.image_download_fail_icon);
-            ImageLoader.load2(getContext(), imageUrl, requestOptions, coverImage);
+            ImageLoader.load(getContext(), imageUrl, requestOptions, coverImage);
         }
     }
 
@@ -97,22 +97,22 @@ public class VipMaterialTipPop extends BottomPopupView implements View.OnClickLi
     public void onClick(View v) {
         // Clicks are routed through AspectHelper with the static join point, and
         // handleOpenVipClick is expected to run inside that closure.
-        c_2 joinPoint = e_2.a(joinPointStaticPart, this, this, v);
-        AspectHelper aspectHelper = AspectHelper.getInstance();
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
+        AspectHelper aspectHelper = AspectHelper.aspectOf();
         Object[] args = {this, v, joinPoint};
         VipMaterialClickClosure closure = new VipMaterialClickClosure(args);
-        aspectHelper.execute(closure.linkClosureAndJoinPoint(69648));
+        aspectHelper.aroundClick(closure.linkClosureAndJoinPoint(69648));
     }
 
     /**
      * Every click dismisses the popup. Only the open-VIP button goes on to open the membership
      * screen; the close button only dismisses.
      */
-    public static final void handleOpenVipClick(VipMaterialTipPop pop, View v, c_2 joinPoint) {
-        pop.f();
+    public static final void handleOpenVipClick(VipMaterialTipPop pop, View v, JoinPoint joinPoint) {
+        pop.dismiss();
         int id = v.getId();
         if (id == R.id.tv_open_vip) {
-            ActivityJumper.jump(MembershipCenterActivity.class);
+            ActivityJumper.startActivity(MembershipCenterActivity.class);
         }
     }
 

@@ -84,7 +84,7 @@ public class MyRefreshHeader extends LinearLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.FixedFront;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class MyRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
@@ -104,7 +104,7 @@ public class MyRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void b(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
@@ -147,7 +147,7 @@ public class MyRefreshHeader extends LinearLayout implements RefreshHeader {
                 if (gifDrawable != null) {
                     // The drawable is attached again each time before it starts.
                     gifView.setImageDrawable(gifDrawable);
-                    gifDrawable.r();
+                    gifDrawable.start();
                 }
                 break;
             case ReleaseToRefresh:

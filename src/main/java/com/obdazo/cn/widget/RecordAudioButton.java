@@ -23,11 +23,10 @@ import com.obdazo.cn.permission.annotation.PermissionDenied;
 import com.obdazo.cn.permission.annotation.PermissionDeniedForever;
 import com.obdazo.cn.permission.annotation.PermissionNeed;
 import com.lxj.xpopup.XPopup;
-import com.sk.weichat.util.log.LogUtils;
+import app.glide.CacheUtils;
 
 import app.glide.AudioPlayer;
 import app.glide.AudioRecorder;
-import app.glide.CacheUtils;
 import app.permission.util.PermissionDispatcher;
 
 /**
@@ -166,7 +165,7 @@ public class RecordAudioButton extends AppCompatImageView implements AudioRecord
                         break;
                     }
                 }
-                LogUtils.e("onTouchEvent", "单击事件");
+                CacheUtils.error("onTouchEvent", "单击事件");
                 // Reached in long-press mode, or once a finished recording exists.
                 if (state == STATE_PAUSE || state == STATE_PLAY) {
                     // Toggles playback. If playing, it stops and shows the play icon. Otherwise it
@@ -193,7 +192,7 @@ public class RecordAudioButton extends AppCompatImageView implements AudioRecord
                 // delivered to this view.
                 return false;
             case MotionEvent.ACTION_MOVE:
-                LogUtils.e("onTouchEvent", "ACTION_MOVE");
+                CacheUtils.error("onTouchEvent", "ACTION_MOVE");
                 // Dragging out only switches the state to STATE_CANCEL, which keeps the current
                 // image. stopRecording still saves a recording in that state.
                 if (recording) {
@@ -283,12 +282,12 @@ public class RecordAudioButton extends AppCompatImageView implements AudioRecord
             preparedAudio();
         } else {
             // Confirming calls preparedAudio directly. Cancelling only closes the dialog.
-            new AlertDialog.Builder(getContext()).a(R.mipmap.ic_launcher).b("温馨提示").a(R.mipmap.ic_launcher).a("该功能使用需要录音权限，是否开启？").c("确定", (dialog, which) -> preparedAudio()).a("取消", (dialog, which) -> dialog.dismiss()).a().show();
+            new AlertDialog.Builder(getContext()).setIcon(R.mipmap.ic_launcher).setTitle("温馨提示").setIcon(R.mipmap.ic_launcher).setMessage("该功能使用需要录音权限，是否开启？").setPositiveButton("确定", (dialog, which) -> preparedAudio()).setNegativeButton("取消", (dialog, which) -> dialog.dismiss()).create().show();
         }
     }
 
     @PermissionNeed(permissions = {Manifest.permission.RECORD_AUDIO})
-    private void preparedAudio() {
+    public void preparedAudio() {
         // Both flags are set before start, so the timer loop already sees recording as true when
         // onStart posts MSG_START.
         recording = true;
@@ -301,7 +300,7 @@ public class RecordAudioButton extends AppCompatImageView implements AudioRecord
     private void denied(int requestCode) {
         new XPopup.Builder(getContext())
                 .asConfirm(getContext().getString(R.string.warm_prompt), getContext().getString(R.string.cannot_audio_authority), null, getContext().getString(R.string.confirm), null, null, true)
-                .u();
+                .show();
     }
 
     @PermissionDeniedForever
@@ -310,7 +309,7 @@ public class RecordAudioButton extends AppCompatImageView implements AudioRecord
                 .asConfirm(getContext().getString(R.string.warm_prompt), getContext().getString(R.string.cannot_audio_please_open_setting), null, getContext().getString(R.string.confirm), () -> {
                     PermissionDispatcher.openAppSettings((Activity) getContext());
                 }, null, true)
-                .u();
+                .show();
     }
 
     public RecordAudioButton(Context context) {
@@ -512,7 +511,7 @@ public class RecordAudioButton extends AppCompatImageView implements AudioRecord
         // The recorder writes under the app's files directory in "recorder". This view receives
         // its callbacks.
         recorder = AudioRecorder.getInstance(getContext().getFilesDir().getAbsolutePath() + "/recorder");
-        recorder.setRecordListener(this);
+        recorder.setListener(this);
     }
 
     public AudioRecorder getRecordAudioManager() {

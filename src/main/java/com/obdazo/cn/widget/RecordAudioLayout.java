@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obdazo.cn.R;
-import com.sk.weichat.util.log.LogUtils;
+import app.glide.CacheUtils;
 
 import app.glide.AudioPlayer;
 
@@ -187,14 +187,14 @@ public class RecordAudioLayout extends LinearLayout implements RecordAudioButton
         this.timeView.setText(duration + "s");
         recordButton.setReady(true);
         recordButton.setState(4);
-        recordButton.getRecordAudioManager().setAudioPath(audioPath);
+        recordButton.getRecordAudioManager().setOutputPath(audioPath);
     }
 
     @Override
     public void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
 
-        LogUtils.e("visibility", visibility == View.VISIBLE ? "true" : "false");
+        CacheUtils.error("visibility", visibility == View.VISIBLE ? "true" : "false");
 
         // Both GONE and INVISIBLE discard the shown recording state.
         if (visibility != View.VISIBLE) {

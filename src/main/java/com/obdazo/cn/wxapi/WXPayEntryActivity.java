@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import lib.chat.base.util.ToastUtil;
+import app.util.ToastUtil;
 
 import de.greenrobot.event.EventBus;
 
@@ -22,8 +22,8 @@ import de.greenrobot.event.EventBus;
 public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandler {
     public IWXAPI wxApi;
 
-    private void setupActionBar() {
-        getSupportActionBar().t();
+    public void setupActionBar() {
+        getSupportActionBar().hide();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 // The event is posted for every outcome, with the raw errCode, so subscribers must
                 // check the code themselves.
                 EventBus.getDefault().post(new WxPaySuccEvent(resp.extData, resp.errCode));
-                ToastUtil.show(this, payMessage);
+                ToastUtil.showToast(this, payMessage);
 
                 finish();
             } catch (Exception e) {

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import d.g.a.b.a.m.TypedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Rows are stored through ORMLite and instances also travel as Parcelable and as list items. Only
@@ -15,7 +15,7 @@ import d.g.a.b.a.m.TypedItem;
  * after them exist only in memory or in a Parcel.
  */
 @DatabaseTable
-public class MyPhoto implements Parcelable, TypedItem {
+public class MyPhoto implements Parcelable, MultiItemEntity {
     /**
      * 普通
      */

@@ -2,13 +2,13 @@ package com.sk.weichat.downloader;
 
 import android.os.Handler;
 
-import common.download.core.task.DownloadListener;
+import modules.base.core.download.DownloadListener;
 import common.download.core.task.DownloadRequest;
 import common.download.core.task.DownloadStore;
 import common.download.core.task.FileCache;
 import common.download.core.task.ProgressListener;
 import common.download.core.task.TaskTag;
-import common.utils.app.info.VersionUtil;
+import app.util.VersionUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -311,7 +311,7 @@ public final class DownloadTask implements Runnable {
     }
 
     private void notifySucceeded(final String path) {
-        post(() -> listener.onSucceeded(url, path, tag.getTarget()), handler);
+        post(() -> listener.onComplete(url, path, tag.getTarget()), handler);
     }
 
     public static class TaskCancelledException extends Exception {

@@ -41,11 +41,11 @@ public class SelectBackgroundMaterialPop extends BottomPopupView {
     }
 
     @Override
-    public void r() {
-        super.r();
-        findViewById(R.id.iv_back).setOnClickListener(v->f());
+    public void onShow() {
+        super.onShow();
+        findViewById(R.id.iv_back).setOnClickListener(v->dismiss());
         // The context must be a BaseActivity, since the adapter reads the token and keys from its
-        // coreManager; any other context throws ClassCastException here.
+        // appSession; any other context throws ClassCastException here.
         MaterialPagerAdapter materialPagerAdapter = new MaterialPagerAdapter((BaseActivity) context,tabTitles.length,this::select);
         ViewPager2 viewPager2 = findViewById(R.id.view_pager);
         viewPager2.setAdapter(materialPagerAdapter);
@@ -54,7 +54,7 @@ public class SelectBackgroundMaterialPop extends BottomPopupView {
         TabLayout tabLayout = findViewById(R.id.tabs);
         // Tab titles come from the same array the page count was taken from, so index position is
         // always within tabTitles.
-        new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> tab.b(tabTitles[position])).a();
+        new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> tab.setText(tabTitles[position])).attach();
     }
 
     /**
@@ -63,7 +63,7 @@ public class SelectBackgroundMaterialPop extends BottomPopupView {
      */
     private void select(String material) {
         listener.select(material);
-        f();
+        dismiss();
     }
 
     public static class MaterialPagerAdapter extends FragmentStateAdapter {
@@ -81,9 +81,9 @@ public class SelectBackgroundMaterialPop extends BottomPopupView {
             super(fragmentActivity);
             this.itemCount = itemCount;
             this.listener = listener;
-            accessToken = fragmentActivity.coreManager.getUserStatus().accessToken;
-            secretKey = fragmentActivity.coreManager.getConfig().backgroundSecretKey;
-            appKey = fragmentActivity.coreManager.getConfig().materialAppKey;
+            accessToken = fragmentActivity.appSession.getSelfStatus().accessToken;
+            secretKey = fragmentActivity.appSession.getConfig().backgroundSecretKey;
+            appKey = fragmentActivity.appSession.getConfig().materialAppKey;
         }
 
         @NonNull

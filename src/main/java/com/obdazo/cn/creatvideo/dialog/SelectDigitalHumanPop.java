@@ -57,7 +57,7 @@ public class SelectDigitalHumanPop extends BottomPopupView {
             // Category is position + 1, so tab 0 requests category 1 and the sixth tab requests
             // category 6.
             Fragment fragment = DigitalHumanListFragment.newInstance(position+1,genderId);
-            ((DigitalHumanListFragment)fragment).setOnSelectListener(listener);
+            ((DigitalHumanListFragment)fragment).setListener(listener);
             return fragment;
         }
 
@@ -73,9 +73,9 @@ public class SelectDigitalHumanPop extends BottomPopupView {
     }
 
     @Override
-    public void r() {
-        super.r();
-        findViewById(R.id.iv_back).setOnClickListener(v->f());
+    public void onShow() {
+        super.onShow();
+        findViewById(R.id.iv_back).setOnClickListener(v->dismiss());
         // Requires the context to be a FragmentActivity, since FragmentStateAdapter hosts its
         // pages there.
         DigitalHumanPagerAdapter digitalHumanPagerAdapter = new DigitalHumanPagerAdapter((FragmentActivity) context,tabTitles.length,this::select);
@@ -84,13 +84,13 @@ public class SelectDigitalHumanPop extends BottomPopupView {
         viewPager2.setOffscreenPageLimit(tabTitles.length);
         TabLayout tabLayout = findViewById(R.id.tabs);
         new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> {
-            tab.b(tabTitles[position]);
+            tab.setText(tabTitles[position]);
             // Minimum tab width is the title width measured at text size 12 in raw pixels, not sp,
             // so long titles get wider tabs.
             Paint p=new Paint();
             p.setTextSize(12);
-            tab.i.setMinimumWidth((int) p.measureText(tabTitles[position]));
-        }).a();
+            tab.view.setMinimumWidth((int) p.measureText(tabTitles[position]));
+        }).attach();
     }
 
     /**
@@ -99,7 +99,7 @@ public class SelectDigitalHumanPop extends BottomPopupView {
      */
     private void select(DigitalHuman digitalHuman) {
         listener.select(digitalHuman);
-        f();
+        dismiss();
     }
 
     public interface HumanSelectListener{

@@ -69,7 +69,7 @@ public class SelectDigitalHumanSoundPop extends BottomPopupView {
                 case 8: genderId = 0; soundType = 4; break;
             }
             Fragment fragment = SoundListFragment.newInstance(genderId,soundType);
-            ((SoundListFragment)fragment).setOnSelectListener(listener);
+            ((SoundListFragment)fragment).setSoundSelectListener(listener);
             return fragment;
         }
 
@@ -85,9 +85,9 @@ public class SelectDigitalHumanSoundPop extends BottomPopupView {
     }
 
     @Override
-    public void r() {
-        super.r();
-        findViewById(R.id.iv_back).setOnClickListener(v->f());
+    public void onShow() {
+        super.onShow();
+        findViewById(R.id.iv_back).setOnClickListener(v->dismiss());
         // The page count is the title count, nine, so every position stays inside the switch
         // above.
         SoundPagerAdapter digitalHumanPagerAdapter = new SoundPagerAdapter((FragmentActivity) context,tabTitles.length,this::select);
@@ -96,13 +96,13 @@ public class SelectDigitalHumanSoundPop extends BottomPopupView {
         viewPager2.setOffscreenPageLimit(tabTitles.length);
         TabLayout tabLayout = findViewById(R.id.tabs);
         new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> {
-            tab.b(tabTitles[position]);
+            tab.setText(tabTitles[position]);
             // The paint is measured at size 12 in raw pixels; the tab is at least that wide, e.g.
             // a short two-character title gives roughly 24 px.
             Paint p=new Paint();
             p.setTextSize(12);
-            tab.i.setMinimumWidth((int) p.measureText(tabTitles[position]));
-        }).a();
+            tab.view.setMinimumWidth((int) p.measureText(tabTitles[position]));
+        }).attach();
     }
 
     /**
@@ -110,7 +110,7 @@ public class SelectDigitalHumanSoundPop extends BottomPopupView {
      */
     private void select(DigitalHumanSound digitalHumanSound) {
         listener.select(digitalHumanSound);
-        f();
+        dismiss();
     }
 
     public interface SoundSelectListener{

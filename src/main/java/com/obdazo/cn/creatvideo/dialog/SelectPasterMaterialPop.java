@@ -44,16 +44,16 @@ public class SelectPasterMaterialPop extends BottomPopupView {
     }
 
     @Override
-    public void r() {
-        super.r();
-        findViewById(R.id.iv_back).setOnClickListener(v->f());
-        // The context must be a BaseActivity for the adapter to read credentials from coreManager.
+    public void onShow() {
+        super.onShow();
+        findViewById(R.id.iv_back).setOnClickListener(v->dismiss());
+        // The context must be a BaseActivity for the adapter to read credentials from appSession.
         PasterPagerAdapter pasterPagerAdapter = new PasterPagerAdapter((BaseActivity) context,tabTitles.length,this::select);
         ViewPager2 viewPager2 = findViewById(R.id.view_pager);
         viewPager2.setAdapter(pasterPagerAdapter);
         viewPager2.setOffscreenPageLimit(tabTitles.length);
         TabLayout tabLayout = findViewById(R.id.tabs);
-        new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> tab.b(tabTitles[position])).a();
+        new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> tab.setText(tabTitles[position])).attach();
     }
 
     /**
@@ -61,7 +61,7 @@ public class SelectPasterMaterialPop extends BottomPopupView {
      */
     private void select(String materialId) {
         listener.select(materialId);
-        f();
+        dismiss();
     }
 
     public static class PasterPagerAdapter extends FragmentStateAdapter {
@@ -75,11 +75,11 @@ public class SelectPasterMaterialPop extends BottomPopupView {
             super(fragmentActivity);
             this.itemCount = itemCount;
             this.listener = listener;
-            accessToken = fragmentActivity.coreManager.getUserStatus().accessToken;
+            accessToken = fragmentActivity.appSession.getSelfStatus().accessToken;
             // Uses the paster secret key while sharing the material app key with the background
             // picker.
-            secretKey = fragmentActivity.coreManager.getConfig().pasterSecretKey;
-            appKey = fragmentActivity.coreManager.getConfig().materialAppKey;
+            secretKey = fragmentActivity.appSession.getConfig().pasterSecretKey;
+            appKey = fragmentActivity.appSession.getConfig().materialAppKey;
         }
 
         @NonNull

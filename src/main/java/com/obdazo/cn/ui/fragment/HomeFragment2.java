@@ -30,11 +30,11 @@ import app.ui.conversation.SoundMarketFragment;
 import app.ui.conversation.VideoModelFragment;
 import app.glide.CacheUtils;
 
-import com.common.lib.util.ToastUtil;
-import com.utility.kit.activity.ActivityJumper;
-import com.network.http.client.HttpClient;
-import com.network.http.client.callback.ListJsonCallback;
-import com.network.http.client.result.ListResponse;
+import app.util.ToastUtil;
+import app.tools.core.util.ActivityJumper;
+import app.http.HttpClient;
+import http.callback.ListJsonCallback;
+import http.result.ListResponse;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class HomeFragment2 extends LazyLoadFragment {
     }
 
     @Override
-    public void setupBars() {
+    public void initImmersionBar() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .titleBar(R.id.toolbar)
@@ -83,9 +83,9 @@ public class HomeFragment2 extends LazyLoadFragment {
 
     private void triggerFirstLoad(){
         //轮播图
-        HttpClient.newRequest().params(RequestParams.create(getContext()))
+        HttpClient.newPostFormBuilder().setParams(RequestParams.create(getContext()))
                 .build()
-                .execute(new ListJsonCallback<ConfigBean>(ConfigBean.class) {
+                .enqueue(new ListJsonCallback<ConfigBean>(ConfigBean.class) {
                     @Override
                     public void onResponse(ListResponse<ConfigBean> response) {
 
@@ -125,8 +125,8 @@ public class HomeFragment2 extends LazyLoadFragment {
         FragmentManager fm = getChildFragmentManager();
         // Any child fragments restored by the manager are removed first, so showTab starts from an
         // empty container and never stacks a second copy under the same tag.
-        for (Fragment fragment : fm.w()) {
-            fm.b().d(fragment).h();
+        for (Fragment fragment : fm.getFragments()) {
+            fm.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
 
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
@@ -140,7 +140,7 @@ public class HomeFragment2 extends LazyLoadFragment {
         // Offset is 0 when fully expanded and reaches minus the total scroll range when fully
         // collapsed; the state is only rewritten when it changes, so each transition logs once
         // rather than on every scroll frame.
-        appBarLayout.a((appBarLayout1, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((appBarLayout1, verticalOffset) -> {
             if (verticalOffset == 0) {
                 if (appBarState != State.EXPANDED) {
                     appBarState = State.EXPANDED;//修改状态标记为展开
@@ -171,10 +171,10 @@ public class HomeFragment2 extends LazyLoadFragment {
     }
     @SuppressLint("NonConstantResourceId")
     private void showTab(int checkedId) {
-        FragmentTransaction transaction = getChildFragmentManager().b();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Existing fragments are looked up by the tag String.valueOf(checkedId), the same tag used
         // when adding them, so switching back reuses the instance instead of creating a new one.
-        Fragment fragment = getChildFragmentManager().d(String.valueOf(checkedId));
+        Fragment fragment = getChildFragmentManager().findFragmentByTag(String.valueOf(checkedId));
         if (fragment == null) {
             switch (checkedId) {
                 case R.id.rb_video_model:
@@ -192,22 +192,22 @@ public class HomeFragment2 extends LazyLoadFragment {
             }
         }
         // On the first call checkedTabId is still 0, so no fragment matches and nothing is hidden.
-        Fragment currentFragment = getChildFragmentManager().d(String.valueOf(checkedTabId));
+        Fragment currentFragment = getChildFragmentManager().findFragmentByTag(String.valueOf(checkedTabId));
         if (currentFragment != null) {
-            transaction.c(currentFragment);
+            transaction.hide(currentFragment);
         }
 
         // An id outside the four cases leaves fragment null and this line throws; new tabs need a
         // case above.
         if (!fragment.isAdded()) {
-            transaction.a(R.id.fl_container, fragment, String.valueOf(checkedId));
+            transaction.add(R.id.fl_container, fragment, String.valueOf(checkedId));
         } else {
-            transaction.f(fragment);
+            transaction.show(fragment);
         }
-        transaction.f();
+        transaction.commit();
         // Runs the pending transaction now so the next lookup by tag already sees the fragment
         // just added.
-        getChildFragmentManager().p();
+        getChildFragmentManager().executePendingTransactions();
         // Recorded only after the transaction, so the next switch hides this tab.
         checkedTabId = checkedId;
     }
@@ -273,16 +273,16 @@ public class HomeFragment2 extends LazyLoadFragment {
         switch (v.getId()) {
 
             case R.id.iv_share:
-                ActivityJumper.start(SharingPromotionActivity.class);
+                ActivityJumper.startActivity(SharingPromotionActivity.class);
                 break;
             case R.id.iv_create_video:
-                ActivityJumper.start(CreateVideoActivity.class);
+                ActivityJumper.startActivity(CreateVideoActivity.class);
                 break;
             case R.id.iv_digital_card:
-                ActivityJumper.start(DigitalCardActivity.class);
+                ActivityJumper.startActivity(DigitalCardActivity.class);
                 break;
             case R.id.iv_make_digital_human:  //数字人
-                ActivityJumper.start(MakeDigitalHumanActivity.class);
+                ActivityJumper.startActivity(MakeDigitalHumanActivity.class);
                 break;
 
             default:

@@ -91,7 +91,7 @@ public class WebViewFragment extends LazyLoadFragment {
         });
         titleText = findView(R.id.tv_title_center);
         // The WebView follows the fragment lifecycle: paused, resumed and destroyed along with it.
-        getLifecycle().a(new LifecycleObserver() {
+        getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
             public void destroy() {
                 webView.destroy();

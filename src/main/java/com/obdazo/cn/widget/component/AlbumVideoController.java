@@ -11,11 +11,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
-import com.dueeeke.videoplayer.controller.BaseVideoController;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
 import com.obdazo.cn.R;
 import com.noober.background.view.BLTextView;
 
-import lib.base.activity.util.ActivityJumper;
+import app.tools.core.util.ActivityJumper;
 import app.glide.CacheUtils;
 
 /**

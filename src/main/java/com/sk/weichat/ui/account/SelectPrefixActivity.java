@@ -77,7 +77,7 @@ public class SelectPrefixActivity extends BaseActivity implements AdapterView.On
     }
 
     private void initView() {
-        getSupportActionBar().t();
+        getSupportActionBar().hide();
         this.findViewById(R.id.iv_title_left).setOnClickListener(v -> finish());
         TextView title = this.findViewById(R.id.tv_title_center);
         title.setText(getString(R.string.select_county_area));

@@ -93,13 +93,13 @@ public abstract class ActionBackActivity extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             ThemeUtil.ThemeColors themeColors = ThemeUtil.getTheme(this);
-            actionBar.a(new ColorDrawable(themeColors.getPrimaryColor()));
+            actionBar.setBackgroundDrawable(new ColorDrawable(themeColors.getPrimaryColor()));
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 actionBar.setElevation(0.0F);
             }
-            actionBar.f(true);
-            actionBar.d(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.obdazo.cn.R;
 import com.noober.background.BackgroundLibrary;
 import com.sk.weichat.MyApplication;
 
-import app.upload.LoadingDialog;
+import app.chat.ui.LoadingDialog;
 import app.im.client.net.HttpRequestManager;
 import app.im.client.util.LanguageUtil;
 import app.glide.CacheUtils;
@@ -61,7 +61,7 @@ public abstract class BaseActivity extends BaseLoginActivity {
         httpManager.cancel(requestTag);
         super.onDestroy();
         // Dismisses the shared loading dialog even if another screen showed it.
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
     }
     @Override
     public void onPause() {

@@ -84,12 +84,12 @@ public abstract class BaseListActivity<VH extends RecyclerView.ViewHolder> exten
         if (data != null && data.size() > 0) {
             emptyView.setVisibility(View.GONE);
             if (this.refreshLayout.getState() == RefreshState.Refreshing) {
-                this.refreshLayout.s(true);
+                this.refreshLayout.finishRefresh(true);
             }
             listAdapter.setItems(data);
         } else {
             if (this.refreshLayout.getState() == RefreshState.Refreshing) {
-                this.refreshLayout.s(true);
+                this.refreshLayout.finishRefresh(true);
             }
             emptyView.setVisibility(View.VISIBLE);
             listReady = false;

@@ -155,7 +155,7 @@ public class SelectConstantSectionActivity extends ActionBackActivity {
     }
 
     private void initView() {
-        getSupportActionBar().c(buildTitle());
+        getSupportActionBar().setTitle(buildTitle());
         listView = findViewById(R.id.list_view);
         // When buildItems returns null the method stops here, so the shadow, adapter and click
         // listener are never set up.

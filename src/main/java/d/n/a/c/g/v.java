@@ -14,7 +14,7 @@ public final class v implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         // The header gives the end offset of this object's block, and the loop below stops there.
-        int end = SafeParcelReader.b(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         // fields missing from the parcel keep these defaults
         long interval = 3600000;
         long fastestInterval = 600000;
@@ -27,42 +27,42 @@ public final class v implements Parcelable.Creator {
         int numUpdates = Integer.MAX_VALUE;
         float smallestDisplacement = 0.0f;
         while (in.dataPosition() < end) {
-            int header = SafeParcelReader.a(in);
-            switch (SafeParcelReader.a(header)) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    priority = SafeParcelReader.T(in, header);
+                    priority = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    interval = SafeParcelReader.V(in, header);
+                    interval = SafeParcelReader.readLong(in, header);
                     break;
                 case 3:
-                    fastestInterval = SafeParcelReader.V(in, header);
+                    fastestInterval = SafeParcelReader.readLong(in, header);
                     break;
                 case 4:
-                    explicitlySet = SafeParcelReader.K(in, header);
+                    explicitlySet = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 5:
-                    expirationTime = SafeParcelReader.V(in, header);
+                    expirationTime = SafeParcelReader.readLong(in, header);
                     break;
                 case 6:
-                    numUpdates = SafeParcelReader.T(in, header);
+                    numUpdates = SafeParcelReader.readInt(in, header);
                     break;
                 case 7:
-                    smallestDisplacement = SafeParcelReader.Q(in, header);
+                    smallestDisplacement = SafeParcelReader.readFloat(in, header);
                     break;
                 case 8:
-                    maxWaitTime = SafeParcelReader.V(in, header);
+                    maxWaitTime = SafeParcelReader.readLong(in, header);
                     break;
                 default:
                     // Unknown field ids are skipped by their size, so a parcel written with newer
                     // fields still reads.
-                    SafeParcelReader.Z(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
         // Throws if the position did not land exactly on end, so a malformed parcel fails here and
         // does not yield a partial object.
-        SafeParcelReader.J(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new LocationRequest(priority, interval, fastestInterval, explicitlySet, expirationTime, numUpdates, smallestDisplacement, maxWaitTime);
     }
 

@@ -15,18 +15,18 @@ import java.util.List;
 public final class w implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = SafeParcelReader.b(in);
-        // If field 1 is absent the result uses the shared LocationResult.b list instead of null.
-        List list = LocationResult.b;
+        int end = SafeParcelReader.validateObjectHeader(in);
+        // If field 1 is absent the result uses the shared LocationResult.zzbb list instead of null.
+        List list = LocationResult.zzbb;
         while (in.dataPosition() < end) {
-            int header = SafeParcelReader.a(in);
-            if (SafeParcelReader.a(header) != 1) {
-                SafeParcelReader.Z(in, header);
+            int header = SafeParcelReader.readHeader(in);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(in, header);
             } else {
-                list = SafeParcelReader.c(in, header, Location.CREATOR);
+                list = SafeParcelReader.createTypedList(in, header, Location.CREATOR);
             }
         }
-        SafeParcelReader.J(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new LocationResult(list);
     }
 

@@ -2,14 +2,18 @@ package d.n.a.c.g;
 
 import android.content.Context;
 import android.os.Looper;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.internal.location.zzaz;
 
 /**
  * Builds the "locationServices" client from the context, looper, connection callbacks and failure
  * listener. The options argument is ignored.
  */
-public final class x extends d.n.a.c.c.l.a_2.a_3 {
+public final class x extends Api.AbstractClientBuilder {
     @Override
-    public final d.n.a.c.c.l.a_2.f_2 a(Context context, Looper looper, d.n.a.c.c.p.f_2 settings, Object options, d.n.a.c.c.l.i_2.b_2 callbacks, d.n.a.c.c.l.i_2.c_2 failureListener) {
-        return new d.n.a.c.f.f.z(context, looper, callbacks, failureListener, "locationServices", settings);
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failureListener) {
+        return new zzaz(context, looper, callbacks, failureListener, "locationServices", settings);
     }
 }

@@ -7,11 +7,13 @@ import android.os.RemoteException;
 
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.internal.location.zzb;
+import com.google.android.gms.internal.location.zzc;
 
 /**
  * Receiving stub for ILocationCallback. It sends incoming transactions on to the two a overloads.
  */
-public abstract class x0 extends d.n.a.c.f.f.a0 implements w0 {
+public abstract class x0 extends zzb implements w0 {
     public x0() {
         super("com.google.android.gms.location.ILocationCallback");
     }
@@ -32,17 +34,17 @@ public abstract class x0 extends d.n.a.c.f.f.a0 implements w0 {
     }
 
     @Override
-    public final boolean a(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // code 1 carries a location result, code 2 an availability update
         if (code == 1) {
-            a(d.n.a.c.f.f.l0.a(data, LocationResult.CREATOR));
+            a(zzc.zza(data, LocationResult.CREATOR));
             return true;
         } else if (code != 2) {
             // Returning false lets codes this class does not handle fall through to the base
             // class.
             return false;
         } else {
-            a(d.n.a.c.f.f.l0.a(data, LocationAvailability.CREATOR));
+            a(zzc.zza(data, LocationAvailability.CREATOR));
             return true;
         }
     }

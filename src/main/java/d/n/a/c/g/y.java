@@ -13,24 +13,24 @@ import com.google.android.gms.location.zzae;
 public final class y implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = SafeParcelReader.b(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         String first = "";
         String third = first;
         String second = third;
         while (in.dataPosition() < end) {
-            int header = SafeParcelReader.a(in);
-            int fieldId = SafeParcelReader.a(header);
+            int header = SafeParcelReader.readHeader(in);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                second = SafeParcelReader.F(in, header);
+                second = SafeParcelReader.createString(in, header);
             } else if (fieldId == 2) {
-                third = SafeParcelReader.F(in, header);
+                third = SafeParcelReader.createString(in, header);
             } else if (fieldId != 5) {
-                SafeParcelReader.Z(in, header);
+                SafeParcelReader.skipUnknownField(in, header);
             } else {
-                first = SafeParcelReader.F(in, header);
+                first = SafeParcelReader.createString(in, header);
             }
         }
-        SafeParcelReader.J(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         // The constructor takes field 5 first, then 1, then 2. This differs from wire order, so
         // keep the mapping when editing.
         return new zzae(first, second, third);

@@ -17,27 +17,27 @@ import java.util.ArrayList;
 public final class z implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = SafeParcelReader.b(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         ArrayList requests = null;
         zzae extra = null;
         boolean secondFlag = false;
         boolean firstFlag = false;
         while (in.dataPosition() < end) {
-            int header = SafeParcelReader.a(in);
-            int fieldId = SafeParcelReader.a(header);
+            int header = SafeParcelReader.readHeader(in);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                requests = SafeParcelReader.c(in, header, LocationRequest.CREATOR);
+                requests = SafeParcelReader.createTypedList(in, header, LocationRequest.CREATOR);
             } else if (fieldId == 2) {
-                firstFlag = SafeParcelReader.K(in, header);
+                firstFlag = SafeParcelReader.readBoolean(in, header);
             } else if (fieldId == 3) {
-                secondFlag = SafeParcelReader.K(in, header);
+                secondFlag = SafeParcelReader.readBoolean(in, header);
             } else if (fieldId != 5) {
-                SafeParcelReader.Z(in, header);
+                SafeParcelReader.skipUnknownField(in, header);
             } else {
-                extra = SafeParcelReader.a(in, header, zzae.CREATOR);
+                extra = SafeParcelReader.createParcelable(in, header, zzae.CREATOR);
             }
         }
-        SafeParcelReader.J(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         // Field 2 is passed before field 3, so changing the argument order would swap the two
         // flags.
         return new LocationSettingsRequest(requests, firstFlag, secondFlag, extra);

@@ -5,12 +5,13 @@ import android.text.style.CharacterStyle;
 import androidx.annotation.Nullable;
 
 import java.util.List;
+import com.google.android.gms.common.data.Freezable;
 
 /**
  * A deprecated element type that is read from a b_2 buffer.
  */
 @Deprecated
-public interface a_2 extends d.n.a.c.c.n.j_2<a_2> {
+public interface a_2 extends Freezable<a_2> {
     CharSequence a(@Nullable CharacterStyle style);
 
     CharSequence b(@Nullable CharacterStyle style);

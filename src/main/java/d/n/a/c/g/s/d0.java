@@ -15,27 +15,27 @@ import java.util.ArrayList;
 public final class d0 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = SafeParcelReader.b(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         ArrayList<Integer> integerList = null;
         ArrayList<String> stringList = null;
         ArrayList itemList = null;
         boolean flag = false;
         while (in.dataPosition() < end) {
-            int header = SafeParcelReader.a(in);
-            int fieldId = SafeParcelReader.a(header);
+            int header = SafeParcelReader.readHeader(in);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                integerList = SafeParcelReader.v(in, header);
+                integerList = SafeParcelReader.createIntegerList(in, header);
             } else if (fieldId == 3) {
-                flag = SafeParcelReader.K(in, header);
+                flag = SafeParcelReader.readBoolean(in, header);
             } else if (fieldId == 4) {
-                itemList = SafeParcelReader.c(in, header, zzp.CREATOR);
+                itemList = SafeParcelReader.createTypedList(in, header, zzp.CREATOR);
             } else if (fieldId != 6) {
-                SafeParcelReader.Z(in, header);
+                SafeParcelReader.skipUnknownField(in, header);
             } else {
-                stringList = SafeParcelReader.H(in, header);
+                stringList = SafeParcelReader.createStringList(in, header);
             }
         }
-        SafeParcelReader.J(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         // The constructor takes field 1, then 3, then 6, then 4, which is not the wire order.
         return new PlaceFilter(integerList, flag, stringList, itemList);
     }

@@ -8,6 +8,8 @@ import com.google.android.gms.location.places.PlacePhotoMetadataResult;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import javax.annotation.Nullable;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Deprecated place queries. Each one returns a pending result bound to the client given.
@@ -15,13 +17,13 @@ import javax.annotation.Nullable;
 @Deprecated
 public interface d_2 {
 
-    d.n.a.c.c.l.k_2<b_2> a(@NonNull d.n.a.c.c.l.i_2 client, @Nullable String query, @Nullable LatLngBounds bounds, @Nullable AutocompleteFilter filter);
+    PendingResult<b_2> a(@NonNull GoogleApiClient client, @Nullable String query, @Nullable LatLngBounds bounds, @Nullable AutocompleteFilter filter);
 
     @Deprecated
-    d.n.a.c.c.l.k_2<f_2> a(@NonNull d.n.a.c.c.l.i_2 client, @NonNull AddPlaceRequest placeRequest);
+    PendingResult<f_2> a(@NonNull GoogleApiClient client, @NonNull AddPlaceRequest placeRequest);
 
-    d.n.a.c.c.l.k_2<f_2> a(@NonNull d.n.a.c.c.l.i_2 client, @NonNull String... placeIds);
+    PendingResult<f_2> a(@NonNull GoogleApiClient client, @NonNull String... placeIds);
 
-    d.n.a.c.c.l.k_2<PlacePhotoMetadataResult> a(@NonNull d.n.a.c.c.l.i_2 client, @NonNull String placeId);
+    PendingResult<PlacePhotoMetadataResult> a(@NonNull GoogleApiClient client, @NonNull String placeId);
 
 }

@@ -12,11 +12,12 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.annotation.Nullable;
+import com.google.android.gms.common.data.Freezable;
 
 /**
  * Read-only view of one place inside a place buffer.
  */
-public interface e_2 extends d.n.a.c.c.n.j_2<e_2> {
+public interface e_2 extends Freezable<e_2> {
 
     @Nullable
     CharSequence a();

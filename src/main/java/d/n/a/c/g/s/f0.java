@@ -15,21 +15,21 @@ import com.google.android.gms.location.places.PlacePhotoMetadataResult;
 public final class f0 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = SafeParcelReader.b(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         DataHolder dataHolder = null;
         Status status = null;
         while (in.dataPosition() < end) {
-            int header = SafeParcelReader.a(in);
-            int fieldId = SafeParcelReader.a(header);
+            int header = SafeParcelReader.readHeader(in);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                status = SafeParcelReader.a(in, header, Status.CREATOR);
+                status = SafeParcelReader.createParcelable(in, header, Status.CREATOR);
             } else if (fieldId != 2) {
-                SafeParcelReader.Z(in, header);
+                SafeParcelReader.skipUnknownField(in, header);
             } else {
-                dataHolder = SafeParcelReader.a(in, header, DataHolder.CREATOR);
+                dataHolder = SafeParcelReader.createParcelable(in, header, DataHolder.CREATOR);
             }
         }
-        SafeParcelReader.J(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new PlacePhotoMetadataResult(status, dataHolder);
     }
 

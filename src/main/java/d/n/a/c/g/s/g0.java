@@ -15,21 +15,21 @@ import com.google.android.gms.location.places.PlacePhotoResult;
 public final class g0 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = SafeParcelReader.b(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         Status status = null;
         BitmapTeleporter bitmapTeleporter = null;
         while (in.dataPosition() < end) {
-            int header = SafeParcelReader.a(in);
-            int fieldId = SafeParcelReader.a(header);
+            int header = SafeParcelReader.readHeader(in);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                status = SafeParcelReader.a(in, header, Status.CREATOR);
+                status = SafeParcelReader.createParcelable(in, header, Status.CREATOR);
             } else if (fieldId != 2) {
-                SafeParcelReader.Z(in, header);
+                SafeParcelReader.skipUnknownField(in, header);
             } else {
-                bitmapTeleporter = SafeParcelReader.a(in, header, BitmapTeleporter.CREATOR);
+                bitmapTeleporter = SafeParcelReader.createParcelable(in, header, BitmapTeleporter.CREATOR);
             }
         }
-        SafeParcelReader.J(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new PlacePhotoResult(status, bitmapTeleporter);
     }
 

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Posted when the picture list has changed.
+ */
+public class RefreshPictureEvent {
+}

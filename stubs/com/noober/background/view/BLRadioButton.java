@@ -1,0 +1,16 @@
+// Stand-in for BackgroundLibrary (com.noober.background.view.BLRadioButton): a plain AppCompatRadioButton.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+public class BLRadioButton extends AppCompatRadioButton {
+    public BLRadioButton(Context context) {
+        super(context);
+    }
+
+    public BLRadioButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
