@@ -1,5 +1,5 @@
 // Part of the stand-in server (see StubServer): config values, SMS codes and login, user info, quotas,
-// balance, VIP, payment signing (never completes: unpaid), uploads, feedback, logout and account deletion.
+// balance and bills, VIP, payment signing (never completes: unpaid), uploads, feedback, logout and account deletion.
 package server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -103,7 +103,7 @@ final class Accounts {
                 if (p.getLongValue(key) == n && p.getBigDecimal("price").compareTo(new BigDecimal(r.need("moneyStr"))) == 0) price = p.getBigDecimal("price");
             }
             if (price == null) throw fail("No such package");
-            pay(r.user, 0, price);
+            pay(s, r.user, 0, price, "Bought " + n + (type == 1 ? " s of video" : " x " + LISTS[type]));
             r.user.put("digitizedBuy" + QUOTA[type], r.user.getLongValue("digitizedBuy" + QUOTA[type]) + n);
             return null;
         }, true, "/quota/buy", "buyTimesUrl");
@@ -126,6 +126,7 @@ final class Accounts {
                     "start", r.num("pageIndex", 0) * size, "total", l.size(), "pageData", data);
         }, true, "/consume/list", "consumeListUrl");
 
+        s.on(r -> StubServer.page(s.rows(r.uid(), "bill"), r), true, "/user/bills", "consumeRecordUrl");
         s.on(r -> sign(s, r), true, "/pay/sign", "vipPaySignUrl");
         s.on(r -> {
             throw fail("Purchase " + r.need("orderNo") + " could not be verified: payment not completed");
@@ -218,12 +219,18 @@ final class Accounts {
         return pwd.matches("[0-9a-f]{32}") ? pwd : md5(pwd);
     }
 
-    /** Takes money from the balance (typeB 0) or mask coins (typeB 1, 100 coins a yuan). */
-    private static void pay(JSONObject u, int typeB, BigDecimal price) {
+    /** Takes money from the balance (typeB 0) or mask coins (typeB 1, 100 coins a yuan) and writes a bill row. */
+    private static void pay(StubServer s, JSONObject u, int typeB, BigDecimal price, String desc) {
         String key = typeB == 1 ? "mianjuB" : "balance";
         BigDecimal cost = typeB == 1 ? price.multiply(BigDecimal.valueOf(100)) : price, have = u.getBigDecimal(key);
         if (have.compareTo(cost) < 0) throw fail(typeB == 1 ? "Not enough mask coins" : "Balance too low");
         u.put(key, have.subtract(cost));
+        bill(s, u, cost.negate(), typeB == 1 ? desc + " (coins)" : desc);
+    }
+
+    /** A bill row (Mine → bill): money (+ in, - out), desc, time (s). */
+    static void bill(StubServer s, JSONObject u, BigDecimal money, String desc) {
+        s.rows(u.getString("userId"), "bill").add(0, row("id", String.valueOf(s.nextId()), "money", money, "desc", desc, "time", nowSec()));
     }
 
     private static Object sign(StubServer s, StubServer.Req r) {
@@ -266,7 +273,7 @@ final class Accounts {
         String sign = r.str("secret").isEmpty() ? r.str("sign") : r.str("secret");
         String expect = md5(md5("YOUR_PAY_SIGN_KEY" + r.need("time") + money) + r.uid() + r.str("access_token") + pwd);
         if (!expect.equals(sign)) throw fail("Pay password is wrong");
-        pay(u, typeB, new BigDecimal(money));
+        pay(s, u, typeB, new BigDecimal(money), "VIP " + month + " month(s)");
         long start = Math.max(nowSec(), u.getLongValue("vipEndTime"));
         u.putAll(row("vip", 1, "vipEndTime", start + month * 30L * 86400));
         for (int t = 1; t < QUOTA.length; t++)

@@ -1,5 +1,5 @@
 // Stand-in for the app's own HTTP server (config, SMS-code login, quotas, VIP, balance, AI chat and painting,
-// digital humans, voices, videos, cards, face fixes, dubbing, uploads, feedback): a small in-memory server on a
+// digital humans, voices, videos, cards, face fixes, dubbing, uploads, feedback, chat relay): a small in-memory server on a
 // loopback port, built on the JDK's com.sun.net.httpserver and fastjson. Replies use the app's envelope
 // {resultCode, resultMsg, data}. Accounts.java holds the account/money endpoints, Works.java the rest.
 package server;
@@ -122,6 +122,7 @@ public final class StubServer {
         for (String k : new String[]{"baseUrl", "myDomainApi", "resourcePrefix", "resourceBaseUrl"}) config.put(k, base + "/");
         Accounts.register(this);
         Works.register(this);
+        ChatRelay.register(this);
         http.createContext("/", this::serve);
         http.start();
         log("listening on " + base + ", config at " + configUrl());
@@ -148,7 +149,7 @@ public final class StubServer {
     }
 
     public String baseUrl() {
-        return base;
+        return base + "/";
     }
 
     public String configUrl() {
@@ -173,10 +174,22 @@ public final class StubServer {
     public synchronized void credit(String userIdOrPhone, BigDecimal amount) {
         JSONObject u = find(userIdOrPhone);
         u.put("balance", u.getBigDecimal("balance").add(amount));
+        Accounts.bill(this, u, amount, "Top-up");
     }
 
     public void credit(String userIdOrPhone, double amount) {
         credit(userIdOrPhone, BigDecimal.valueOf(amount));
+    }
+
+    /** Makes a user VIP for the given months (as a paid openVipUrl does, without the quota grant). */
+    public synchronized void vip(String userIdOrPhone, int months) {
+        find(userIdOrPhone).putAll(row("vip", 1, "vipEndTime", nowSec() + months * 30L * 86400));
+    }
+
+    /** Adds bought quota of a type (1 video seconds .. 5 AI chats), as a paid buyTimesUrl does. */
+    public synchronized void quota(String userIdOrPhone, int type, long n) {
+        JSONObject u = find(userIdOrPhone);
+        u.put("digitizedBuy" + QUOTA[type], u.getLongValue("digitizedBuy" + QUOTA[type]) + n);
     }
 
     /** A copy of the user as userInfoUrl answers it. */

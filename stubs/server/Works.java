@@ -44,6 +44,8 @@ final class Works {
         for (int i = 1; i <= 6; i++)
             voices.add(row("id", (long) i, "sound_code", "spk" + i, "spk_id", (long) i, "sex", (i - 1) / 3, "remark", voiceNames[i - 1],
                     "free", (i - 1) % 3 == 0 ? 1 : 0, "url", "media/voice_" + i + ".wav", "source", 1, "status", 1, "type", (i - 1) % 3 + 1));
+        voices.add(row("id", 7L, "sound_code", "spk7", "spk_id", 7L, "sex", 0, "remark", "Exclusive voice (no sample)", "free", 0,
+                "url", "", "source", 1, "status", 1, "type", 4)); // a voice without a preview
         String[] cardNames = {"Business blue", "Simple geometry", "Fresh green"};
         String[] labels = {"avatar", "name", "post", "company", "telephone", "email", "address"};
         for (int i = 1; i <= 3; i++) {
@@ -178,7 +180,7 @@ final class Works {
         s.on(r -> list(s, r, "fix"), true, "/face/list", "fixPictureListUrl");
 
         s.on(r -> {
-            String script = r.need("live_Script"), face = r.need("face_url"), bg = r.need("background_url");
+            String script = r.need("live_Script"), face = r.str("face_url"), bg = r.str("background_url"); // own video optional
             JSONObject h = human(s, r, r.need("digitized_human_id")), v = voice(s, r, r.need("digitized_human_sound_id"));
             if (h == null || v == null) throw fail("Unknown digital human or voice");
             long id = s.nextId(), secs = Accounts.scriptSeconds(script);
@@ -274,8 +276,6 @@ final class Works {
             int status = !link.matches("https?://.+") ? 103 : s.served(link) ? 101 : 102;
             return StubServer.Raw.json(row("status", status, "data", status == 101 ? row("url", link, "down", link) : null));
         }, false, "/clearMark");
-        s.on(r -> new JSONArray(), true, "/chat/last", "lastChatHistoryListUrl");
-        s.on(r -> null, true, "/chat/delete", "deleteChatRecordUrl");
         s.on(r -> new JSONArray(), true, "/emoji/collection", "collectionListUrl");
     }
 

@@ -3,12 +3,16 @@ package testutil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.Utils;
 import com.sk.weichat.bean.ConfigBean;
 import com.sk.weichat.bean.LoginRegisterResult;
 
@@ -18,19 +22,25 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.chat.base.helper.LoginHelper;
 import app.ui.fragment.UserSession;
 import http.result.ListResponse;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 /** Shared test set-up: the stand-in server (one per test JVM), a logged-in user, and waiting on the main looper. */
 public final class TestEnv {
     private static StubServer server;
 
+    /** Call from each test's set-up: the server, and utilcode pointed at this test's application. */
     public static synchronized StubServer server() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("app.config.urls", server.configUrl());
@@ -69,12 +79,15 @@ public final class TestEnv {
         return result.getData().userId;
     }
 
-    /** Runs the main looper until the condition holds (answers come from the server on other threads). */
+    /**
+     * Runs the main looper until the condition holds (answers come from the server on other threads); each round
+     * also moves the looper's clock on by 100 ms, so delayed posts run too.
+     */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -82,6 +95,37 @@ public final class TestEnv {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the next activity that any screen starts and takes it off the list. */
+    public static Intent nextStarted() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        idleUntil(() -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
+    }
+
+    /** Starts the activity an intent names, as the system would, and brings it up. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The latest toast's text, also for utilcode's toasts, which carry it in their own view. */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        return firstText(toast.getView());
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = firstText(((ViewGroup) view).getChildAt(i));
+            if (text != null) return text;
+        }
+        return null;
     }
 
     public static String text(Activity activity, int id) {

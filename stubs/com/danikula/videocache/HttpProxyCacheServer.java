@@ -1,7 +1,8 @@
 // Stand-in for the video cache proxy (com.danikula.videocache): no local HTTP proxy. getProxyUrl
 // answers the cached file when the url was fully downloaded before, else the url itself while a
 // background download (with the injected headers) fills the cache, which is then trimmed, oldest
-// first, to maxCacheSize.
+// first, to maxCacheSize. isCached: the url's file is complete in the cache; isCacheAvailable: the cache
+// directory exists or can be made.
 package com.danikula.videocache;
 
 import android.content.Context;
@@ -54,6 +55,14 @@ public class HttpProxyCacheServer {
         }
         if (url.startsWith("http") && loading.add(url)) executor.execute(() -> download(url, file));
         return url;
+    }
+
+    public boolean isCached(String url) {
+        return new File(cacheRoot, fileName(url)).exists();
+    }
+
+    public boolean isCacheAvailable() {
+        return cacheRoot.isDirectory() || cacheRoot.mkdirs();
     }
 
     private void download(String url, File file) {

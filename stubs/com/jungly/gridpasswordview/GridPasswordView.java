@@ -1,6 +1,7 @@
 // Stand-in for GridPasswordView (com.jungly.gridpasswordview): a hidden-digit EditText limited to
 // the password length (app:gpvPasswordLength, default 6); each change is reported through
-// onTextChanged, and onInputFinish follows once the length is reached.
+// onTextChanged, and onInputFinish follows once the length is reached; clearPassword empties it. InputClickListener: the grid's click,
+// which focuses the input and opens the keyboard (onClick_aroundBody0: the body a click aspect replays).
 package com.jungly.gridpasswordview;
 
 import android.content.Context;
@@ -9,7 +10,11 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+
+import org.aspectj.lang.JoinPoint;
 
 public class GridPasswordView extends EditText {
     private final int passwordLength;
@@ -19,6 +24,18 @@ public class GridPasswordView extends EditText {
         void onTextChanged(String psw);
 
         void onInputFinish(String psw);
+    }
+
+    public static class InputClickListener implements OnClickListener {
+        @Override
+        public void onClick(View v) {
+            onClick_aroundBody0(this, v, null);
+        }
+
+        public static void onClick_aroundBody0(InputClickListener listener, View v, JoinPoint joinPoint) {
+            v.requestFocus();
+            ((InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(v, 0);
+        }
     }
 
     public GridPasswordView(Context context) {
@@ -49,5 +66,9 @@ public class GridPasswordView extends EditText {
 
     public void setOnPasswordChangedListener(OnPasswordChangedListener listener) {
         this.listener = listener;
+    }
+
+    public void clearPassword() {
+        setText("");
     }
 }

@@ -12,7 +12,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 public class AspectHelper {
     private static final AspectHelper INSTANCE = new AspectHelper();
     private long lastClickTime;
-    private int lastViewId = View.NO_ID;
+    private Object lastView;
 
     public static AspectHelper aspectOf() {
         return INSTANCE;
@@ -20,12 +20,12 @@ public class AspectHelper {
 
     public void aroundClick(ProceedingJoinPoint joinPoint) {
         Object[] args = joinPoint.getArgs();
-        int id = args != null && args.length > 0 && args[0] instanceof View ? ((View) args[0]).getId() : View.NO_ID;
+        Object view = args != null && args.length > 0 && args[0] instanceof View ? args[0] : null;
         long now = SystemClock.elapsedRealtime();
-        if (id == lastViewId && lastClickTime != 0 && now - lastClickTime < 500) {
+        if (view != null && view == lastView && now - lastClickTime < 500) {
             return;
         }
-        lastViewId = id;
+        lastView = view;
         lastClickTime = now;
         try {
             joinPoint.proceed();

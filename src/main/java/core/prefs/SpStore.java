@@ -7,18 +7,15 @@ import android.content.SharedPreferences;
  * The app's small key store; holds the store id sent as store_id.
  */
 public class SpStore {
-    private static SpStore instance;
     private final SharedPreferences prefs;
 
     private SpStore(Context context) {
         prefs = context.getSharedPreferences("sp_store", Context.MODE_PRIVATE);
     }
 
-    public static synchronized SpStore getInstance(Context context) {
-        if (instance == null) {
-            instance = new SpStore(context.getApplicationContext());
-        }
-        return instance;
+    // Android keeps one preferences object per file, so each call may wrap it anew.
+    public static SpStore getInstance(Context context) {
+        return new SpStore(context.getApplicationContext());
     }
 
     public String getStoreId(String def) {

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.danikula.videocache.HttpProxyCacheServer;
-import d.k.a.t;
 
 import java.io.File;
 import java.util.HashMap;
@@ -47,18 +46,16 @@ public class VideoCacheHelper {
     public static boolean isCacheAvailable(Context context) {
         // Ensures proxyCache is non-null before it is read below.
         getProxy(context);
-        return t.a(proxyCache.a());
+        return proxyCache.isCacheAvailable();
     }
 
     /**
      * 检查该地址的两个缓存文件
      */
     public static boolean isCached(Context context, String url) {
-        // Returns true only when t.a accepts both file paths for the url.
+        // Returns true only when the url's file is complete in the cache.
         getProxy(context);
-        File videoFile = proxyCache.c(url);
-        File partialFile = proxyCache.a(url);
-        return t.a(videoFile.getAbsolutePath()) && t.a(partialFile.getAbsolutePath());
+        return proxyCache.isCached(url);
     }
 
 }

@@ -10,7 +10,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class PasswordViewAction extends AroundClosure {
 
     /**
-     * The state must hold a GridPasswordView.a, a View and a JoinPoint, in that order.
+     * The state must hold a GridPasswordView.InputClickListener, a View and a JoinPoint, in that order.
      */
     public PasswordViewAction(Object[] state) {
         super(state);
@@ -21,7 +21,7 @@ public class PasswordViewAction extends AroundClosure {
     public Object run(Object[] args) {
         // The args parameter is unused; the call is replayed from the saved state.
         Object[] state = this.state;
-        GridPasswordView.a.a((GridPasswordView.a) state[0],
+        GridPasswordView.InputClickListener.onClick_aroundBody0((GridPasswordView.InputClickListener) state[0],
             (View) state[1],
             (JoinPoint) state[2]);
         return null;

@@ -34,7 +34,8 @@ public class PermissionAspect
         return INSTANCE;
     }
 
-    public final String pointcutExpression = "execution(@com.obdazo.cn.permission.annotation.PermissionNeed * *(..)) && @annotation(permissionNeed)";
+    // CloneVoiceActivity already holds its woven call, so it is not woven again.
+    public final String pointcutExpression = "execution(@com.obdazo.cn.permission.annotation.PermissionNeed * *(..)) && @annotation(permissionNeed) && !within(com.obdazo.cn.ui.CloneVoiceActivity)";
 
     @Pointcut(pointcutExpression)
     public void requestPermission(PermissionNeed permissionNeed)

@@ -2,7 +2,7 @@ package app.places.ui;
 
 import com.google.android.gms.common.api.Status;
 
-import places.internal.Place;
+import com.google.android.gms.location.places.Place;
 
 /**
  * Receives the outcome of an autocomplete search started by AutocompleteFragment.

@@ -117,7 +117,7 @@ public class MineFragment extends LazyLoadFragment {
 
     public void updateUnreadCount() {
         //获取官方账号
-        int unreadNum = ChatRecordManager.getInstance().getUnreadCount(userId, appSession.getSelf().getSex() == 0 ? "10000004" : "10000002");
+        int unreadNum = ChatRecordManager.getInstance().getUnreadCount(userId, serviceUserId);
         // A zero count hides the badge but its text is still set to "0".
         unreadBadge.setVisibility(unreadNum > 0 ? View.VISIBLE : View.GONE);
         unreadBadge.setText(String.valueOf(unreadNum));

@@ -7,8 +7,10 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.sk.weichat.bean.ConfigBean;
 import com.sk.weichat.bean.User;
+import com.sk.weichat.bean.message.ChatMessage;
 
 import app.chat.core.data.dao.UserRepository;
+import app.socket.SocketClient;
 
 /**
  * The app's one session: the server config, the logged-in user and the access token. The config,
@@ -27,6 +29,7 @@ public class UserSession {
     private ConfigBean config;
     private User self;
     private final SelfStatus selfStatus = new SelfStatus();
+    private SocketClient client;
 
     private UserSession(Context context) {
         this.context = context;
@@ -42,6 +45,7 @@ public class UserSession {
     public static synchronized UserSession getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
+            if (instance != null && instance.client != null) instance.client.close();
             instance = new UserSession(app);
         }
         return instance;
@@ -81,6 +85,7 @@ public class UserSession {
 
     /** Stores the user row and makes it, with the token, the logged-in account. */
     public void saveLogin(User user, String accessToken) {
+        if (client != null) client.close();
         UserRepository.getInstance().saveUser(user);
         self = user;
         selfStatus.accessToken = accessToken;
@@ -92,23 +97,36 @@ public class UserSession {
     }
 
     /** Forgets the user and the token; the config and the local user rows stay. */
-    public void logout() {
+    public synchronized void logout() {
+        if (client != null) client.close();
         self = null;
         selfStatus.accessToken = null;
         prefs.edit().remove("user_id").remove("access_token").apply();
     }
 
-    // The chat connection comes with the chat screens; until then there is none to use.
+    // The chat connection (app.socket.SocketClient) to the config's imHost:imPort, made on demand.
     public boolean isServiceReady() {
-        return false;
+        return isLogin() && config != null && !TextUtils.isEmpty(config.imHost);
     }
 
-    public void autoReconnect() {
+    /** Connects (again) unless a connection of this account is alive. */
+    public synchronized void autoReconnect() {
+        if (isServiceReady() && (client == null || !client.isAlive())) {
+            client = new SocketClient(config.imHost, config.imPort, self.getUserId(), selfStatus.accessToken);
+            client.connect();
+        }
     }
 
     public void sendChatMessage(String toUserId, Object message) {
+        send((ChatMessage) message, 1);
     }
 
     public void sendMucChatMessage(String roomId, Object message) {
+        send((ChatMessage) message, 2);
+    }
+
+    private synchronized void send(ChatMessage message, int chatType) {
+        autoReconnect();
+        if (client != null) client.sendChat(message, chatType);
     }
 }

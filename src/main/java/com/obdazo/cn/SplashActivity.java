@@ -134,7 +134,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
      * 使用WebSocket连接获取后台配置
      */
     private void connectWebSocket() {
-        URI mUri = URI.create("ws://203.0.113.10:19618");
+        URI mUri = URI.create(System.getProperty("app.config.ws", "ws://localhost:8899"));
         webSocketClient = new WebSocketClient(mUri) {
             @Override
             public void onOpen(ServerHandshake arg0) {

@@ -221,7 +221,7 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.tv_right:
                 //生成 生成接口
-                if (!TextUtils.isEmpty(backgroundUrl)) {
+                if (!selectedMedia.isEmpty() && TextUtils.isEmpty(backgroundUrl)) {
                     uploadTask = new UploadVideoTask();
                     uploadTask.execute();
                 } else {

@@ -3,6 +3,7 @@ package com.obdazo.cn.ui;
 import android.content.Context;
 import android.graphics.Color;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -95,8 +96,7 @@ public class ConsumeListActivity extends BaseTitleActivity {
             @Override
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicator indicator = new WrapPagerIndicator(context);
-                // This passes a color resource id where a color value is expected.
-                indicator.setFillColor(R.color.main_text_color);
+                indicator.setFillColor(ContextCompat.getColor(context, R.color.main_text_color));
                 indicator.setRoundRadius(SizeUtils.dp2px(5.0F));
                 return indicator;
             }

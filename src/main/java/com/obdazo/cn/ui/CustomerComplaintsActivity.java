@@ -386,9 +386,7 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
                     @Override
                     public void onError(Call call, Exception e) {
                         LoadingDialog.dismissLoading();
-                        // The error callback also shows the success toast and closes the screen.
-                        ToastUtil.showToast(CustomerComplaintsActivity.this, getString(R.string.submit_succ));
-                        CustomerComplaintsActivity.this.finish();
+                        ToastUtil.showNetworkError(CustomerComplaintsActivity.this);
                     }
 
                     @Override

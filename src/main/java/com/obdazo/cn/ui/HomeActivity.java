@@ -50,6 +50,7 @@ public class HomeActivity extends BaseActivity {
         // leaks or unregister throws.
         registerReceiver(messageReceiver, intentFilter);
         refreshUnreadCount();
+        appSession.autoReconnect();
     }
 
     private void initView() {
@@ -157,9 +158,9 @@ public class HomeActivity extends BaseActivity {
         // The unread badge counts messages from one system account, chosen by the user's sex
         // value, with 0 taking the first id.
         if (sex == 0) {
-            systemId = "10000004";
-        } else {
             systemId = "10000002";
+        } else {
+            systemId = "10000004";
         }
         int unreadCount = ChatRecordManager.getInstance().getUnreadCount(userId, systemId);
         unreadBadgeView.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);

@@ -191,6 +191,7 @@ public class MembershipCenterActivity extends BaseTitleActivity implements BaseQ
         // 注册微信API
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
+        initBilling();
     }
 
     private void initBilling() {

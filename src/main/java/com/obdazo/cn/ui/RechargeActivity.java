@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -100,9 +101,7 @@ public class RechargeActivity extends BaseTitleActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicator indicator = new WrapPagerIndicator(context);
-                // Takes a resource id, not a resolved color int, so the fill is whatever that id
-                // reads as a color.
-                indicator.setFillColor(R.color.main_text_color);
+                indicator.setFillColor(ContextCompat.getColor(context, R.color.main_text_color));
                 indicator.setRoundRadius(DensityUtil.dp2px(5));
                 return indicator;
             }

@@ -134,9 +134,8 @@ public class SystemSettingActivity extends BaseTitleActivity implements View.OnC
                             SpStore.getInstance(activityContext).clear();
                             MyApplication.getInstance().loginState = 1;
                             appSession.logout();
-                            // The login screen is also opened with the back stack cleared, so the
+                            // The login screen is opened with the back stack cleared, so the
                             // activities behind it are removed.
-                            ActivityJumper.startActivity(UserLoginActivity.class);
                             ActivityJumper.startActivityAndClearStack(UserLoginActivity.class);
                         } else {
                             ToastUtils.showShort(response.getResultMsg());

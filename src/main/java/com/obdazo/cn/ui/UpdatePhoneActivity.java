@@ -264,7 +264,7 @@ public class UpdatePhoneActivity extends BaseTitleActivity implements View.OnCli
                             User user = appSession.getSelf();
                             // The local user gets the new number and area code only after the
                             // server confirms, and is then persisted.
-                            user.setTelephone(phone);
+                            user.setTelephone(areaCode + phone);
                             user.setAreaCode(String.valueOf(areaCode));
                             UserRepository.getInstance().saveUser(user);
 

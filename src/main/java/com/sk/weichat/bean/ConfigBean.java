@@ -13,13 +13,17 @@ public class ConfigBean {
     public String appOpenAdvertPic, appOpenAdvertUrl, agreementUrl, privacyUrl, vipRuleUrl;
     public String vipDigitized, funcPrice;
     public int isOpenCluster, circleOpen, iosC;
+    /** Chat connection (TCP packet protocol of app.socket). */
+    public String imHost;
+    public int imPort;
     public List<Banner> advert;
 
     public String baseUrl, resourceBaseUrl, resourcePrefix, myDomainApi, myFirstApiUrl, uploadUrl;
     public String sendAuthCodeUrl, sendSmsCodeUrl, sendVerifyCodeUrl, verifyAuthCodeUrl, checkPhoneRegisterUrl,
             smsLoginUrl, logoutUrl, cancelAccountUrl, updateTelephoneUrl, setNumberLockUrl;
     public String userGetUrl, userInfoUrl, myUserMeGetByApi, myListApi, vipInfoUrl, openVipUrl, vipPaySignUrl,
-            googlePayVerifyUrl, rechargeAmountUrl, buyTimesUrl, remainTimesUrl, makeTimeUrl, aiMakeTimeUrl, consumeListUrl;
+            googlePayVerifyUrl, rechargeAmountUrl, buyTimesUrl, remainTimesUrl, makeTimeUrl, aiMakeTimeUrl, consumeListUrl,
+            updatePayPasswordUrl, consumeRecordUrl;
     public String aiHelpSaveUrl, aiImageQueryUrl, aiImageSaveUrl, aiImageUrl, aiPaintingUrl, aiQuestionTypeUrl,
             aiSessionUrl, aiTextUrl, deleteChatRecordUrl, lastChatHistoryListUrl, listUrl, deleteUrl;
     public String DIGITAL_HUMAN_LIST, digitalHumanListUrl, makeDigitalHumanUrl, customizeDigitalHumanUrl,

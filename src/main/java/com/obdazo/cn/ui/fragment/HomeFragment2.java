@@ -1,5 +1,8 @@
 package com.obdazo.cn.ui.fragment;
 
+import android.text.TextUtils;
+import app.lib.common.ConfigUrls;
+import common.core.main.util.PreferenceUtil;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -83,7 +86,8 @@ public class HomeFragment2 extends LazyLoadFragment {
 
     private void triggerFirstLoad(){
         //轮播图
-        HttpClient.newPostFormBuilder().setParams(RequestParams.create(getContext()))
+        String configUrl = PreferenceUtil.getString(getContext(), "cache_config_url");
+        HttpClient.newPostFormBuilder().url(TextUtils.isEmpty(configUrl) ? ConfigUrls.URLS[0] : configUrl).setParams(RequestParams.create(getContext()))
                 .build()
                 .enqueue(new ListJsonCallback<ConfigBean>(ConfigBean.class) {
                     @Override

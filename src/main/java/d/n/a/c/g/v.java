@@ -63,7 +63,10 @@ public final class v implements Parcelable.Creator {
         // Throws if the position did not land exactly on end, so a malformed parcel fails here and
         // does not yield a partial object.
         SafeParcelReader.ensureAtEnd(in, end);
-        return new LocationRequest(priority, interval, fastestInterval, explicitlySet, expirationTime, numUpdates, smallestDisplacement, maxWaitTime);
+        // The constructor is package-private: the public setters give the same state (setInterval
+        // derives the fastest interval unless it was set explicitly).
+        LocationRequest request = LocationRequest.create().setPriority(priority).setInterval(interval).setExpirationTime(expirationTime).setNumUpdates(numUpdates).setSmallestDisplacement(smallestDisplacement).setMaxWaitTime(maxWaitTime);
+        return explicitlySet ? request.setFastestInterval(fastestInterval) : request;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.LocationResult;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -16,8 +17,8 @@ public final class w implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         int end = SafeParcelReader.validateObjectHeader(in);
-        // If field 1 is absent the result uses the shared LocationResult.zzbb list instead of null.
-        List list = LocationResult.zzbb;
+        // If field 1 is absent the result uses an empty list instead of null.
+        List list = Collections.emptyList();
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
             if (SafeParcelReader.getFieldId(header) != 1) {
@@ -27,7 +28,7 @@ public final class w implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(in, end);
-        return new LocationResult(list);
+        return LocationResult.create(list);
     }
 
     @Override

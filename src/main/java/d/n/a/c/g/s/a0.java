@@ -27,12 +27,12 @@ public final class a0 extends m0 {
     @Override
     public final void a(PlacePhotoMetadataResult placePhotoMetadataResult) throws RemoteException {
         // Only valid on an instance built with a b0 callback. Otherwise b is null.
-        this.b.a(placePhotoMetadataResult);
+        this.b.setResult(placePhotoMetadataResult);
     }
 
     @Override
     public final void a(PlacePhotoResult placePhotoResult) throws RemoteException {
         // Only valid on an instance built with a z callback.
-        this.e.a(placePhotoResult);
+        this.e.setResult(placePhotoResult);
     }
 }

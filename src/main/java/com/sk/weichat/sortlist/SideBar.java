@@ -1,0 +1,16 @@
+package com.sk.weichat.sortlist;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** The letter index bar beside contact lists. */
+public class SideBar extends View {
+    public SideBar(Context context) {
+        super(context);
+    }
+
+    public SideBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,15 @@
+package com.sk.weichat.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** A round avatar image. */
+public class CircleImageView extends de.hdodenhof.circleimageview.CircleImageView {
+    public CircleImageView(Context context) {
+        super(context);
+    }
+
+    public CircleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

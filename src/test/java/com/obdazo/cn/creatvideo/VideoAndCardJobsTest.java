@@ -1,0 +1,438 @@
+package com.obdazo.cn.creatvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testutil.TestEnv.idleUntil;
+import static testutil.TestEnv.launch;
+import static testutil.TestEnv.nextStarted;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obdazo.cn.R;
+import com.obdazo.cn.bean.DigitalCardModel;
+import com.obdazo.cn.bean.MineCreateDigitalCard;
+import com.obdazo.cn.bean.MineCreateVideo;
+import com.obdazo.cn.ui.DigitalCardActivity;
+import com.obdazo.cn.ui.DigitalCardModelVideoShowActivity;
+import com.obdazo.cn.ui.HomeActivity;
+import com.obdazo.cn.ui.MakeDigitalCardActivity;
+import com.obdazo.cn.ui.MembershipCenterActivity;
+import com.obdazo.cn.ui.RechargeActivity;
+import com.obdazo.cn.ui.VideoPlayActivity;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import app.glide.AspectHelper;
+import app.material.BackgroundMaterialFragment;
+import app.ui.conversation.CreateAudioOrVideoFragment;
+import app.ui.conversation.DigitalCardListFragment;
+import app.ui.conversation.DigitalCardTabFragment;
+import app.ui.conversation.DigitalHumanListFragment;
+import app.ui.conversation.SoundListFragment;
+import app.ui.fragment.UserSession;
+import server.StubServer;
+import testutil.TestEnv;
+
+/** Digital-human videos and digital business cards (issues 9 and 10). */
+@RunWith(RobolectricTestRunner.class)
+public class VideoAndCardJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestEnv.server();
+        server.setMakeMillis(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Field last = AspectHelper.class.getDeclaredField("lastClickTime"); // the click guard outlives a test's clock
+        last.setAccessible(true);
+        last.set(AspectHelper.aspectOf(), 0L);
+        Utils.init(RuntimeEnvironment.getApplication()); // blankj keeps the previous test's app and activities
+    }
+
+    @After
+    public void tearDown() {
+        server.setMakeMillis(1500);
+    }
+
+    /** Clicks as a user would (past the click aspect's double-click guard). */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a showing dialog that holds the text and returns that view. */
+    private static View dialogText(String text) {
+        idleUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
+        });
+        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Waits for a toast with the text (blankj toasts carry it in their view). */
+    private static void toasted(String text) {
+        idleUntil(() -> {
+            Toast t = ShadowToast.getLatestToast();
+            return t != null && (text.equals(ShadowToast.getTextOfLatestToast()) || t.getView() != null && find(t.getView(), text) != null);
+        });
+    }
+
+    /** Waits for a confirm popup showing the text and clicks its confirm button. */
+    private static void confirm(String text) {
+        lastButton((ViewGroup) dialogText(text).getParent());
+    }
+
+    /** Clicks the last button of the popup's button row (the confirm button). */
+    private static void lastButton(ViewGroup box) {
+        ViewGroup buttons = (ViewGroup) box.getChildAt(box.getChildCount() - 1);
+        click(buttons.getChildAt(buttons.getChildCount() - 1));
+    }
+
+    private static <T> T await(Supplier<T> value) {
+        idleUntil(() -> value.get() != null);
+        return value.get();
+    }
+
+    /** The newest resumed fragment of that type (picker pages live in the activity's manager). */
+    private static <T extends Fragment> T page(FragmentActivity host, Class<T> type) {
+        return await(() -> {
+            List<Fragment> all = host.getSupportFragmentManager().getFragments();
+            for (int i = all.size() - 1; i >= 0; i--) if (type.isInstance(all.get(i)) && all.get(i).isResumed()) return type.cast(all.get(i));
+            return null;
+        });
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        return await(() -> {
+            for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+            return null;
+        });
+    }
+
+    /** Waits for the row and clicks it, or its child view when childId is not 0. */
+    private static void clickRow(RecyclerView list, int position, int childId) {
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        click(childId == 0 ? row : row.findViewById(childId));
+    }
+
+    /** Logs in and buys quota of a type (1 video seconds: 300, 2 cards: 5, 4 AI images: 20, 5 AI texts: 100). */
+    private void login(String phone, int... types) throws Exception {
+        TestEnv.login(phone);
+        for (int type : types) {
+            server.credit(phone, 10);
+            TestEnv.call("quota/buy", "access_token", token(), "type", String.valueOf(type), type == 1 ? "seconds" : "count",
+                    String.valueOf(new int[]{0, 300, 5, 0, 20, 100}[type]), "moneyStr", "10");
+        }
+    }
+
+    private static String token() {
+        return UserSession.getInstance(RuntimeEnvironment.getApplication()).getSelfStatus().accessToken;
+    }
+
+    private static String started(Class<?> screen) {
+        Intent intent = nextStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent.getExtras() == null ? null : String.valueOf(intent.getExtras().get("video_url"));
+    }
+
+    /** Answers the picker the screen opened with a local image file. */
+    private static void pickImage(Activity screen) throws Exception {
+        Intent picker = nextStarted();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        Files.write(file.toPath(), new byte[2048]);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Opens the editor, picks the first library background and types the script. */
+    private static CreateVideoActivity editor(Intent intent, boolean background) {
+        CreateVideoActivity screen = Robolectric.buildActivity(CreateVideoActivity.class, intent).setup().get();
+        screen.binding.contentEdit.setText("Welcome to our tea shop");
+        if (background) pickBackground(screen);
+        return screen;
+    }
+
+    private static void pickBackground(CreateVideoActivity screen) {
+        clickRow(screen.binding.bottomList, 1, 0);
+        BackgroundMaterialFragment library = page(screen, BackgroundMaterialFragment.class);
+        clickRow(library.binding.recyclerView, 1, R.id.iv_content);
+        idleUntil(() -> screen.backgroundUrl != null);
+    }
+
+    /** Home → Create tab → audio/video: the pager of my videos (page 0) and my cards (page 1). */
+    private static Fragment myWorks(int pageIndex) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.findViewById(R.id.rb_create));
+        Fragment create = await(() -> home.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_create)));
+        Fragment works = await(() -> create.getChildFragmentManager().findFragmentByTag("0"));
+        ViewPager pager = await(() -> works.getView() == null ? null : works.getView().findViewById(R.id.vp_fragments));
+        pager.setCurrentItem(pageIndex);
+        Class<? extends Fragment> type = pageIndex == 0 ? CreateAudioOrVideoFragment.class : app.dispatch.DigitalCardWorksFragment.class;
+        return child(works, type);
+    }
+
+    @Test
+    public void videoWithHumanVoiceBackgroundAndScriptReachesTheServerAndShowsInMyVideos() throws Exception {
+        login("13800000901", 1);
+        CreateVideoActivity screen = editor(new Intent(), true);
+        String background = screen.backgroundUrl;
+        clickRow(screen.binding.bottomList, 0, 0);
+        DigitalHumanListFragment humans = page(screen, DigitalHumanListFragment.class);
+        idleUntil(() -> humans.adapter != null && humans.adapter.getData().size() > 1);
+        clickRow(humans.recyclerView, 1, 0);
+        assertEquals((long) humans.adapter.getItem(1).getId(), screen.humanId);
+        click(screen.binding.chooseSoundLayout);
+        SoundListFragment voices = page(screen, SoundListFragment.class);
+        idleUntil(() -> voices.soundAdapter != null && voices.soundAdapter.getData().size() > 0);
+        clickRow(voices.recyclerView, 0, R.id.tv_to_make);
+        long voice = voices.soundAdapter.getItem(0).getId();
+
+        click(screen.binding.rightText);
+        confirm("是否提交合成任务");
+        idleUntil(screen::isFinishing);
+        toasted("提交成功");
+
+        CreateAudioOrVideoFragment mine = (CreateAudioOrVideoFragment) myWorks(0);
+        idleUntil(() -> mine.adapter != null && mine.adapter.getData().size() == 1);
+        MineCreateVideo made = mine.adapter.getItem(0);
+        assertEquals("Welcome to our tea shop", made.getLive_Script());
+        assertEquals(screen.humanId, made.getDigitized_human_id());
+        assertEquals(voice, made.getDigitized_human_sound_id());
+        assertEquals(background, made.getDigitized_human_background());
+    }
+
+    @Test
+    public void vipHumanGivesAPlainUserTheVipTip() throws Exception {
+        TestEnv.login("13800000902");
+        Intent intent = new Intent().putExtra(CreateVideoActivity.EXTRA_ID, 5L).putExtra(CreateVideoActivity.EXTRA_CODE, "dhc_5")
+                .putExtra(CreateVideoActivity.EXTRA_FREE, 0).putExtra(CreateVideoActivity.EXTRA_REMARK, "Anchor Li");
+        CreateVideoActivity screen = editor(intent, true);
+        click(screen.binding.rightText);
+        dialogText("Anchor Li");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_vip));
+        started(MembershipCenterActivity.class);
+    }
+
+    @Test
+    public void missingBackgroundIsRefusedAndAShortQuotaOffersRecharge() throws Exception {
+        TestEnv.login("13800000903");
+        CreateVideoActivity screen = editor(new Intent(), false);
+        click(screen.binding.rightText);
+        toasted("请选择背景素材");
+
+        pickBackground(screen);
+        click(screen.binding.rightText);
+        confirm("请充值");
+        Intent recharge = nextStarted();
+        assertEquals(RechargeActivity.class.getName(), recharge.getComponent().getClassName());
+        assertEquals(1, recharge.getIntExtra("position", 0));
+    }
+
+    @Test
+    public void aiScriptAndAiBackgroundFillTheEditor() throws Exception {
+        login("13800000904", 4, 5);
+        CreateVideoActivity screen = editor(new Intent(), false);
+        click(screen.binding.createAiText);
+        confirm("本次AI文案生成消耗次数");
+        answerInput("tea shop");
+        idleUntil(() -> screen.binding.contentEdit.getText().toString().contains("tea shop"));
+
+        click(screen.binding.createAiBackgroundText);
+        confirm("本次AI绘画生成消耗次数");
+        answerInput("mountain lake");
+        idleUntil(() -> screen.backgroundUrl != null);
+        assertTrue(screen.backgroundUrl.startsWith(server.baseUrl()));
+    }
+
+    /** Types into the latest input popup and confirms it. */
+    private static void answerInput(String text) {
+        View root = await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && editText(d.getWindow().getDecorView()) != null ? d.getWindow().getDecorView() : null;
+        });
+        EditText edit = editText(root);
+        edit.setText(text);
+        lastButton((ViewGroup) edit.getParent());
+    }
+
+    private static EditText editText(View root) {
+        if (root instanceof EditText) return (EditText) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText e = editText(((ViewGroup) root).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    /** A done work (served source) and a failed one (its source is gone), newest first: failed, done. */
+    private static void twoWorks(String path, String... fields) throws Exception {
+        for (String source : new String[]{"media/face.png", "files/gone.png"}) {
+            String[] kv = new String[fields.length + 4];
+            System.arraycopy(fields, 0, kv, 0, fields.length);
+            kv[fields.length] = "access_token";
+            kv[fields.length + 1] = token();
+            kv[fields.length + 2] = path.startsWith("video") ? "digitized_human_background" : "face_url";
+            kv[fields.length + 3] = TestEnv.server().baseUrl() + source;
+            com.alibaba.fastjson.JSONObject a = TestEnv.call(path, kv);
+            assertEquals(a.toString(), 1, a.getIntValue("resultCode"));
+        }
+    }
+
+    @Test
+    public void myVideosPlayDeleteAndRemake() throws Exception {
+        login("13800000905", 1);
+        twoWorks("video/create", "digitized_human_id", "1", "digitized_human_sound_id", "1", "live_Script", "Hello");
+        CreateAudioOrVideoFragment mine = (CreateAudioOrVideoFragment) myWorks(0);
+        idleUntil(() -> mine.adapter != null && mine.adapter.getData().size() == 2);
+        assertEquals(100, mine.adapter.getItem(0).getMake_status());
+        assertEquals(61, mine.adapter.getItem(1).getMake_status());
+
+        clickRow(mine.recyclerView, 1, 0);
+        assertEquals(mine.adapter.getItem(1).getOss_url(), started(VideoPlayActivity.class));
+        clickRow(mine.recyclerView, 0, R.id.iv_menu);
+        click(dialogText("重新制作"));
+        toasted(mine.getString(R.string.submit_succ));
+        clickRow(mine.recyclerView, 1, R.id.iv_menu);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete));
+        idleUntil(() -> mine.adapter.getData().size() == 1);
+    }
+
+    @Test
+    public void cardTemplatesListAndOneIsWatchedThenMade() throws Exception {
+        TestEnv.login("13800000906");
+        DigitalCardActivity cards = Robolectric.buildActivity(DigitalCardActivity.class).setup().get();
+        DigitalCardTabFragment tabs = (DigitalCardTabFragment) await(() -> cards.getSupportFragmentManager().findFragmentById(R.id.fl_container));
+        DigitalCardListFragment free = (DigitalCardListFragment) await(() -> tabs.fragments.isEmpty() ? null : tabs.fragments.get(0));
+        idleUntil(() -> free.adapter != null && free.adapter.getData().size() > 0);
+        DigitalCardModel model = free.adapter.getItem(0);
+        clickRow(free.recyclerView, 0, 0);
+        Intent show = nextStarted();
+        DigitalCardModelVideoShowActivity watch = launch(show);
+        idleUntil(() -> watch.videoView.isPlaying());
+        click(watch.makeButton);
+        Intent make = nextStarted();
+        assertEquals(MakeDigitalCardActivity.class.getName(), make.getComponent().getClassName());
+        assertEquals(model.getId(), ((DigitalCardModel) make.getSerializableExtra("digital_card_model")).getId());
+    }
+
+    /** Step 1 of a card: avatar from the gallery, then the name (if given), voice and intro; next step. */
+    private static MakeDigitalCardActivity cardStep1(String name) throws Exception {
+        DigitalCardModel model = JSON.parseObject(TestEnv.call("card/models", "access_token", token()).getJSONArray("data").getString(0), DigitalCardModel.class);
+        MakeDigitalCardActivity screen = launch(new Intent(RuntimeEnvironment.getApplication(), MakeDigitalCardActivity.class).putExtra("digital_card_model", model));
+        click(screen.findViewById(R.id.iv_head));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.rl_select_photo));
+        pickImage(screen);
+        ((EditText) screen.findViewById(R.id.edt_name)).setText(name);
+        click(screen.findViewById(R.id.tv_submit_make));
+        if (name.isEmpty()) return screen;
+        click(screen.findViewById(R.id.rl_sound_select));
+        SoundListFragment voices = page(screen, SoundListFragment.class);
+        idleUntil(() -> voices.soundAdapter != null && voices.soundAdapter.getData().size() > 0);
+        clickRow(voices.recyclerView, 0, R.id.tv_to_make);
+        ((EditText) screen.findViewById(R.id.edt_introduce)).setText("I make tea");
+        click(screen.findViewById(R.id.tv_submit_make));
+        idleUntil(() -> ((TextView) screen.findViewById(R.id.tv_submit_make)).getText().toString().equals("提交制作"));
+        assertEquals(name, ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
+        ((EditText) screen.findViewById(R.id.edt_station)).setText("Owner");
+        ((EditText) screen.findViewById(R.id.edt_company)).setText("Tea House");
+        ((EditText) screen.findViewById(R.id.edt_phone)).setText("13900000000");
+        click(screen.findViewById(R.id.tv_submit_make));
+        return screen;
+    }
+
+    @Test
+    public void cardMadeFromATemplateIsUploadedAndShowsInMyCards() throws Exception {
+        login("13800000907", 2);
+        MakeDigitalCardActivity screen = cardStep1("Mia");
+        confirm("本次合成消耗次数");
+        idleUntil(screen::isFinishing);
+
+        Fragment mine = myWorks(1);
+        RecyclerView list = await(() -> mine.getView() == null ? null : mine.getView().findViewById(R.id.rv_works));
+        idleUntil(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        MineCreateDigitalCard card = (MineCreateDigitalCard) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        assertEquals("I make tea", card.getLive_Script());
+        assertTrue(card.getFace_url().startsWith(server.baseUrl() + "files/"));
+        assertTrue(card.getFace_url().endsWith(".jpg"));
+    }
+
+    @Test
+    public void cardNeedsANameAndAShortQuotaIsTold() throws Exception {
+        TestEnv.login("13800000908");
+        cardStep1("");
+        toasted("请输入姓名");
+        cardStep1("Leo");
+        assertNotNull(dialogText("账户剩余数字名片制作次数不足,请充值"));
+    }
+
+    @Test
+    public void myCardsPlayDeleteAndRemake() throws Exception {
+        login("13800000909", 2);
+        twoWorks("card/submit", "digitized_human_sound_id", "1", "live_Script", "Hello");
+        Fragment mine = myWorks(1);
+        RecyclerView list = await(() -> mine.getView() == null ? null : mine.getView().findViewById(R.id.rv_works));
+        idleUntil(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        MineCreateDigitalCard done = (MineCreateDigitalCard) adapter.getData().get(1);
+        assertEquals(61, done.getMake_status());
+
+        clickRow(list, 1, 0);
+        assertEquals(done.getOss_url(), started(VideoPlayActivity.class));
+        clickRow(list, 0, R.id.iv_menu);
+        click(dialogText("重新制作"));
+        toasted(mine.getString(R.string.submit_succ));
+        clickRow(list, 1, R.id.iv_menu);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete));
+        idleUntil(() -> adapter.getData().size() == 1);
+    }
+}

@@ -1,0 +1,211 @@
+package com.obdazo.cn.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testutil.TestEnv.idleUntil;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.Utils;
+import com.obdazo.cn.R;
+import com.sk.weichat.ui.me.redpacket.ChangePayPasswordActivity;
+import com.sk.weichat.ui.me.redpacket.MyConsumeRecord;
+
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.glide.AspectHelper;
+import server.StubServer;
+import testutil.TestEnv;
+
+/** Money: quota bought with the balance, VIP by balance + pay password, Alipay unpaid, pay password by SMS, wallet and bill. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestEnv.server();
+        Utils.init(RuntimeEnvironment.getApplication()); // blankj keeps the previous test's app and activities
+        Field last = AspectHelper.class.getDeclaredField("lastClickTime"); // and the click guard its last click
+        last.setAccessible(true);
+        last.setLong(AspectHelper.aspectOf(), 0);
+    }
+
+    /** Clicks as a user would (past the click aspect's 500 ms double-click guard). */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static View dialogText(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast() == null ? "" : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static BigDecimal balance(StubServer s, String phone) {
+        return s.user(phone).getBigDecimal("balance");
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Sets the pay password on ChangePayPasswordActivity: the new one twice, then finish. */
+    private static void setPayPassword(Intent intent, String password) {
+        ChangePayPasswordActivity screen = open(ChangePayPasswordActivity.class, intent);
+        EditText grid = screen.findViewById(R.id.gpvPassword);
+        grid.setText(password);
+        idleUntil(() -> grid.getText().length() == 0);
+        grid.setText(password);
+        idleUntil(() -> screen.findViewById(R.id.tvFinish).getVisibility() == View.VISIBLE);
+        click(screen.findViewById(R.id.tvFinish));
+        idleUntil(screen::isFinishing);
+    }
+
+    private static MembershipCenterActivity membership() {
+        MembershipCenterActivity screen = open(MembershipCenterActivity.class, new Intent());
+        idleUntil(() -> screen.vipAdapter.getItemCount() == 4);
+        assertEquals("298", screen.totalPriceText.getText().toString());
+        screen.protocolCheckBox.setChecked(true);
+        return screen;
+    }
+
+    @Test
+    public void quotaBoughtWithBalanceShowsInWalletBillAndConsumption() throws Exception {
+        String phone = "13800001201";
+        TestEnv.login(phone);
+        server.credit(phone, 100);
+        RechargeActivity recharge = open(RechargeActivity.class, new Intent().putExtra("position", 3));
+        Fragment faceFix = recharge.fragments.get(3);
+        idleUntil(() -> faceFix.getView() != null && "100.00".equals(((TextView) faceFix.getView().findViewById(R.id.tv_balance)).getText().toString())
+                && ((RecyclerView) faceFix.getView().findViewById(R.id.rv_amount)).getAdapter().getItemCount() == 3);
+        click(faceFix.getView().findViewById(R.id.tv_pay));
+        click(dialogText("OK"));
+        idleUntil(() -> balance(server, phone).compareTo(new BigDecimal(90)) == 0);
+        assertEquals(10, server.user(phone).getIntValue("digitizedBuyHdfaceTimes"));
+        idleUntil(() -> "10次".equals(((TextView) faceFix.getView().findViewById(R.id.tv_times)).getText().toString()));
+
+        MyConsumeRecord bill = open(MyConsumeRecord.class, new Intent());
+        idleUntil(() -> bill.adapter.getItemCount() == 2);
+        assertEquals("-10", bill.adapter.getItem(0).getBigDecimal("money").toPlainString());
+        MyCardHolderActivity wallet = open(MyCardHolderActivity.class, new Intent());
+        idleUntil(() -> find(wallet.getWindow().getDecorView(), "90.00") != null && find(wallet.getWindow().getDecorView(), "10次") != null);
+
+        String token = app.ui.fragment.UserSession.getInstance(wallet).getSelfStatus().accessToken;
+        assertEquals(1, TestEnv.call("face/fix", "access_token", token, "face_url", "face.png").getIntValue("resultCode"));
+        ConsumeListActivity records = open(ConsumeListActivity.class, new Intent());
+        records.viewPager.setCurrentItem(2);
+        idleUntil(() -> find(records.getWindow().getDecorView(), "-1次") != null);
+    }
+
+    @Test
+    public void quotaDearerThanTheBalanceIsTold() throws Exception {
+        String phone = "13800001202";
+        TestEnv.login(phone);
+        RechargeActivity recharge = open(RechargeActivity.class, new Intent().putExtra("position", 1));
+        Fragment video = recharge.fragments.get(1);
+        idleUntil(() -> video.getView() != null && "0.00".equals(((TextView) video.getView().findViewById(R.id.tv_balance)).getText().toString())
+                && ((RecyclerView) video.getView().findViewById(R.id.rv_amount)).getAdapter().getItemCount() == 3);
+        click(video.getView().findViewById(R.id.tv_pay));
+        assertTrue(dialogText("账户余额不足") != null);
+        click(dialogText("前去充值"));
+        assertEquals(0, recharge.viewPager.getCurrentItem());
+        assertEquals(0, server.user(phone).getIntValue("digitizedBuyVideoSecs"));
+    }
+
+    @Test
+    public void vipBoughtWithBalanceNeedsTheRightPayPassword() throws Exception {
+        String phone = "13800001203";
+        TestEnv.login(phone);
+        server.credit(phone, 500);
+        MembershipCenterActivity screen = membership();
+        screen.walletRadio.setChecked(true);
+        click(screen.confirmButton);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChangePayPasswordActivity.class.getName(), next.getComponent().getClassName());
+        setPayPassword(next, "135790");
+
+        for (String password : new String[]{"111111", "135790"}) {
+            click(screen.confirmButton);
+            EditText grid = ShadowDialog.getLatestDialog().findViewById(R.id.gpvPassword);
+            grid.setText(password);
+            if (password.equals("111111")) {
+                idleUntil(() -> toast().contains("wrong"));
+                assertEquals(0, server.user(phone).getIntValue("vip"));
+            }
+        }
+        idleUntil(() -> server.user(phone).getIntValue("vip") == 1);
+        assertEquals(0, balance(server, phone).compareTo(new BigDecimal(202)));
+        idleUntil(screen::isFinishing);
+    }
+
+    @Test
+    public void vipBoughtWithAlipayEndsUnpaid() throws Exception {
+        String phone = "13800001204";
+        TestEnv.login(phone);
+        MembershipCenterActivity screen = membership();
+        screen.alipayRadio.setChecked(true);
+        click(screen.confirmButton);
+        idleUntil(() -> toast().equals(screen.getString(R.string.pay_cancel)));
+        assertEquals(0, server.user(phone).getIntValue("vip"));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void payPasswordResetBySms() throws Exception {
+        String phone = "13800001205";
+        TestEnv.login(phone);
+        setPayPassword(new Intent(), "246802");
+        ForgetPayPasswordActivity forget = open(ForgetPayPasswordActivity.class, new Intent());
+        assertEquals(phone, TestEnv.text(forget, R.id.phone_numer_edit));
+        click(forget.findViewById(R.id.send_again_btn));
+        idleUntil(() -> server.lastCode(phone) != null && !forget.findViewById(R.id.send_again_btn).isEnabled());
+        ((EditText) forget.findViewById(R.id.auth_code_edit)).setText(server.lastCode(phone));
+        click(forget.findViewById(R.id.tv_reset_pwd));
+        Intent change = TestEnv.nextStarted();
+        assertTrue(change.getBooleanExtra("is_skip_check_old_pwd", false));
+        setPayPassword(change, "112233");
+        String token = app.ui.fragment.UserSession.getInstance(forget).getSelfStatus().accessToken;
+        JSONObject answer = TestEnv.call("user/payPassword", "access_token", token, "payPassword", "998877", "oldPayPassword", "112233");
+        assertEquals(1, answer.getIntValue("resultCode"));
+    }
+}

@@ -1,0 +1,135 @@
+package com.sk.weichat.ui.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obdazo.cn.R;
+import com.obdazo.cn.ui.CustomerServiceActivity;
+import com.obdazo.cn.ui.HomeActivity;
+import com.sk.weichat.bean.message.ChatMessage;
+
+import java.time.Duration;
+
+import app.chat.ui.VerifyCodeDialog;
+import app.im.core.db.dao.ChatMessageManager;
+import app.ui.conversation.ConversationFragment;
+import app.ui.fragment.UserSession;
+import im.db.dao.ChatRecordManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import testutil.TestEnv;
+
+/** Chat with customer service over the stand-in server's chat relay (issue 14). */
+@RunWith(RobolectricTestRunner.class)
+public class ChatWithServiceTest {
+    private static final String USER = "13800001401", SERVICE = "10000004"; // users have sex 1: their service is 10000004
+
+    /** The chat with the service account, as Mine's contact-service entry opens it. */
+    private static ActivityController<ChatActivity> openChat(String self) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("friend", ChatRecordManager.getInstance().getFriend(self, SERVICE));
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup();
+    }
+
+    private static void send(ChatActivity chat, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click guard
+        chat.binding.bottomView.binding.chatEdit.setText(text);
+        chat.binding.bottomView.binding.sendBtn.performClick();
+    }
+
+    private static boolean shows(ChatActivity chat, String text) {
+        for (ChatMessage m : chat.binding.contentView.getMessages()) if (text.equals(m.getContent())) return true;
+        return false;
+    }
+
+    @Test
+    public void messageReachesServiceAndReplyComesBack() throws Exception {
+        TestEnv.server();
+        String user = TestEnv.login(USER);
+        ActivityController<ChatActivity> chat = openChat(user);
+        send(chat.get(), "Hello service");
+        TestEnv.idleUntil(() -> chat.get().binding.contentView.getMessages().get(0).getSendStatus() == 1);
+        chat.pause().stop().destroy();
+
+        TestEnv.login(SERVICE);
+        ActivityController<CustomerServiceActivity> console = Robolectric.buildActivity(CustomerServiceActivity.class).setup();
+        ConversationFragment list = (ConversationFragment) console.get().getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        TestEnv.idleUntil(() -> list.adapter != null && !list.adapter.getData().isEmpty());
+        assertEquals(user, list.adapter.getItem(0).getUserId());
+        assertEquals("Hello service", list.adapter.getItem(0).getContent());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View row = list.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.replay_ll).performClick();
+        VerifyCodeDialog reply = (VerifyCodeDialog) ShadowDialog.getLatestDialog();
+        reply.codeInput.setText("How can we help?");
+        reply.sendButton.performClick();
+        TestEnv.idleUntil(() -> {
+            for (ChatMessage m : ChatMessageManager.getInstance().getMessages(SERVICE, user))
+                if (m.isMySend() && m.getSendStatus() == 1) return true;
+            return false;
+        });
+
+        String token = UserSession.getSelfStatus(RuntimeEnvironment.getApplication()).accessToken;
+        pick(list, 0, console.get().getString(R.string.top_tv));
+        assertTrue(list.adapter.getItem(0).getTopTime() > 0);
+        pick(list, 0, console.get().getString(R.string.cancel_top));
+        assertEquals(0, list.adapter.getItem(0).getTopTime());
+        pick(list, 0, console.get().getString(R.string.delete));
+        TestEnv.idleUntil(() -> list.adapter.getData().isEmpty());
+        assertTrue(TestEnv.call("chat/last", "access_token", token).getJSONArray("data").isEmpty());
+        console.pause().stop().destroy();
+
+        TestEnv.login(USER); // the reply arrives while Home is open: the Home and Mine badges count it
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TestEnv.idleUntil(() -> "1".equals(TestEnv.text(home, R.id.main_tab_four_tv)));
+        home.findViewById(R.id.rb_mine).performClick();
+        TestEnv.idleUntil(() -> "1".equals(TestEnv.text(home, R.id.tv_unread_official_account_num)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.findViewById(R.id.ll_contact_customer_service).performClick();
+        ChatActivity again = TestEnv.launch(TestEnv.nextStarted());
+        assertTrue(shows(again, "Hello service") && shows(again, "How can we help?"));
+    }
+
+    /** Long-presses a conversation and picks an entry of its menu. */
+    private static void pick(ConversationFragment list, int position, String entry) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.recyclerView.findViewHolderForAdapterPosition(position).itemView.performLongClick();
+        TestEnv.idleUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry) != null);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    @Test
+    public void emptyMessageIsRefused() throws Exception {
+        TestEnv.server();
+        String user = TestEnv.login("13800001402");
+        ChatActivity chat = openChat(user).get();
+        send(chat, "   ");
+        assertEquals(chat.getString(R.string.chat_send_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(chat.binding.contentView.getMessages().isEmpty());
+    }
+}
