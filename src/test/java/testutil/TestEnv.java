@@ -1,14 +1,21 @@
 package testutil;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -16,21 +23,27 @@ import com.blankj.utilcode.util.Utils;
 import com.sk.weichat.bean.ConfigBean;
 import com.sk.weichat.bean.LoginRegisterResult;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.chat.base.helper.LoginHelper;
 import app.ui.fragment.UserSession;
 import http.result.ListResponse;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
@@ -46,6 +59,22 @@ public final class TestEnv {
             System.setProperty("app.config.urls", server.configUrl());
         }
         return server;
+    }
+
+    /** A rule for job tests: the server makes jobs at once (1.5 s again after the test), media files last 1 s. */
+    public static TestRule quickJobs() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Exception {
+                server().setMakeMillis(0);
+                ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+            }
+
+            @Override
+            protected void after() {
+                server.setMakeMillis(1500);
+            }
+        };
     }
 
     /** Calls a server path directly (form POST) and returns the JSON answer. */
@@ -79,6 +108,17 @@ public final class TestEnv {
         return result.getData().userId;
     }
 
+    public static String token() {
+        return UserSession.getInstance(RuntimeEnvironment.getApplication()).getSelfStatus().accessToken;
+    }
+
+    /** Buys quota of a type with a balance of 10 (1 video seconds: 300, 2 cards: 5, 4 AI images: 20, 5 AI texts: 100). */
+    public static void buy(String phone, int type) throws Exception {
+        server.credit(phone, 10);
+        call("quota/buy", "access_token", token(), "type", String.valueOf(type), type == 1 ? "seconds" : "count",
+                String.valueOf(new int[]{0, 300, 5, 0, 20, 100}[type]), "moneyStr", "10");
+    }
+
     /**
      * Runs the main looper until the condition holds (answers come from the server on other threads); each round
      * also moves the looper's clock on by 100 ms, so delayed posts run too.
@@ -102,6 +142,93 @@ public final class TestEnv {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         idleUntil(() -> app.peekNextStartedActivity() != null);
         return app.getNextStartedActivity();
+    }
+
+    /** The next started activity, which must be of that type. */
+    public static Intent started(Class<?> screen) {
+        Intent intent = nextStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Answers the picker the screen opened with a local file of that many bytes. */
+    public static void pick(Activity screen, String name, int bytes) throws Exception {
+        Intent picker = nextStarted();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), new byte[bytes]);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    public static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for a child fragment of that type. */
+    public static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        idleUntil(() -> parent.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** Clicks the view, or the nearest parent that handles clicks, past the click aspect's 500 ms double-click guard. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** Waits for the row at the position and returns it. */
+    public static View row(RecyclerView list, int position) {
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits for the row and clicks it, or its child view when childId is not 0. */
+    public static void clickRow(RecyclerView list, int position, int childId) {
+        View row = row(list, position);
+        click(childId == 0 ? row : row.findViewById(childId));
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** The text view showing exactly the text, else the first one holding it. */
+    public static View find(View root, String text) {
+        View exact = find(root, text, true);
+        return exact != null ? exact : find(root, text, false);
+    }
+
+    private static View find(View root, String text, boolean exact) {
+        if (root instanceof TextView) {
+            String shown = ((TextView) root).getText().toString();
+            if (exact ? shown.equals(text) : shown.contains(text)) return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = find(((ViewGroup) root).getChildAt(i), text, exact);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** Waits for a showing dialog holding the text and returns that view. */
+    public static View dialogText(String text) {
+        idleUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
+        });
+        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Waits for a toast with the text (blankj toasts carry it in their own view). */
+    public static void toasted(String text) {
+        idleUntil(() -> {
+            Toast t = ShadowToast.getLatestToast();
+            return t != null && (text.equals(ShadowToast.getTextOfLatestToast()) || t.getView() != null && find(t.getView(), text) != null);
+        });
     }
 
     /** Starts the activity an intent names, as the system would, and brings it up. */

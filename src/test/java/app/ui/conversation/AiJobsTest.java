@@ -3,25 +3,25 @@ package app.ui.conversation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testutil.TestEnv.buy;
+import static testutil.TestEnv.click;
+import static testutil.TestEnv.dialogText;
+import static testutil.TestEnv.find;
 import static testutil.TestEnv.idleUntil;
 import static testutil.TestEnv.launch;
 import static testutil.TestEnv.nextStarted;
+import static testutil.TestEnv.row;
+import static testutil.TestEnv.started;
+import static testutil.TestEnv.toasted;
+import static testutil.TestEnv.token;
 
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.Utils;
 import com.obdazo.cn.R;
 import com.obdazo.cn.create.AiHelpActivity;
 import com.obdazo.cn.create.AiHelpEditActivity;
@@ -29,83 +29,23 @@ import com.obdazo.cn.ui.AISessionActivity;
 import com.obdazo.cn.ui.HomeActivity;
 import com.obdazo.cn.ui.RechargeActivity;
 
-import java.time.Duration;
-
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.create.AiHelpListFragment;
-import app.ui.fragment.UserSession;
-import server.StubServer;
 import testutil.TestEnv;
 
 /** AI jobs (issue 7): templates, AI chat, AI copywriting, AI painting, my AI works. */
 @RunWith(RobolectricTestRunner.class)
 public class AiJobsTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestEnv.server();
-        server.setMakeMillis(0);
-        Utils.init(RuntimeEnvironment.getApplication()); // blankj keeps the previous test's app and activities
-    }
-
-    /** Buys quota of a type (4 AI images: 20, 5 AI chat/text: 100) with a balance of 10. */
-    private void buy(String phone, int type) throws Exception {
-        server.credit(phone, 10);
-        TestEnv.call("quota/buy", "access_token", token(), "type", String.valueOf(type),
-                "count", type == 4 ? "20" : "100", "moneyStr", "10");
-    }
-
-    private static String token() {
-        return UserSession.getInstance(RuntimeEnvironment.getApplication()).getSelfStatus().accessToken;
-    }
-
-    /** Clicks the view, or the nearest parent that handles clicks, past the click aspect's double-click guard. */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        return null;
-    }
-
-    /** Waits for a showing dialog holding the text and returns that view. */
-    private static View dialogText(String text) {
-        idleUntil(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
-        });
-        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Waits for a toast with the text (plain, or in the toast's own view). */
-    private static void toast(String text) {
-        idleUntil(() -> {
-            Toast t = ShadowToast.getLatestToast();
-            return t != null && (text.equals(ShadowToast.getTextOfLatestToast()) || t.getView() != null && find(t.getView(), text) != null);
-        });
-    }
+    @Rule
+    public final TestRule jobs = TestEnv.quickJobs();
 
     private static HomeActivity home(String phone, int tab) throws Exception {
         TestEnv.login(phone);
@@ -133,9 +73,7 @@ public class AiJobsTest {
         assertEquals("Write a short promotion for xxx aimed at xxx.", content);
 
         click(row(templates.questionList, 0));
-        Intent open = nextStarted();
-        assertEquals(AISessionActivity.class.getName(), open.getComponent().getClassName());
-        AISessionActivity screen = launch(open);
+        AISessionActivity screen = launch(started(AISessionActivity.class));
         idleUntil(() -> screen.findViewById(R.id.tv_tip) != null);
         assertEquals(content, TestEnv.text(screen, R.id.tv_tip));
     }
@@ -147,7 +85,7 @@ public class AiJobsTest {
         AiSessionFragment chat = chat();
         assertEquals("输入你想问的...(剩余100次)", chat.inputEdit.getHint().toString());
         click(chat.sendButton);
-        toast("请输入问题");
+        toasted("请输入问题");
 
         chat.inputEdit.setText("How to sell tea online?");
         click(chat.sendButton);
@@ -172,8 +110,7 @@ public class AiJobsTest {
         click(chat.sendButton);
         dialogText("账户剩余AI对话次数不足,请充值");
         click(dialogText(chat.getString(R.string.confirm)));
-        Intent recharge = nextStarted();
-        assertEquals(RechargeActivity.class.getName(), recharge.getComponent().getClassName());
+        Intent recharge = started(RechargeActivity.class);
         assertEquals(5, recharge.getIntExtra("position", 0));
         assertTrue(chat.chatAdapter.getData().isEmpty());
     }
@@ -188,7 +125,7 @@ public class AiJobsTest {
         AiHelpActivity ai = launch(nextStarted());
 
         click(ai.binding.tvCreate);
-        toast("关键字不能为空");
+        toasted("关键字不能为空");
         ai.binding.etKeyword.setText("green tea");
         click(ai.binding.tvCreate);
         click(dialogText("账户剩余AI文案生成次数不足,请充值"));
@@ -225,7 +162,7 @@ public class AiJobsTest {
         assertTrue(works.getJSONArray("data").isEmpty());
 
         click(ai.binding.tvSave);
-        toast("保存成功");
+        toasted("保存成功");
         works = TestEnv.call("ai/list", "access_token", token(), "type", "2");
         assertEquals(ai.targetUrl, works.getJSONArray("data").getJSONObject(0).getString("result"));
         assertEquals("a red kite 日漫", works.getJSONArray("data").getJSONObject(0).getString("content"));

@@ -5,25 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.TestEnv.clickRow;
+import static testutil.TestEnv.find;
 import static testutil.TestEnv.idleUntil;
 import static testutil.TestEnv.launch;
 import static testutil.TestEnv.nextStarted;
+import static testutil.TestEnv.pick;
+import static testutil.TestEnv.started;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.obdazo.cn.R;
 import com.obdazo.cn.bean.DigitalHuman;
 import com.obdazo.cn.create.MakeDigitalHumanActivity;
@@ -35,44 +34,25 @@ import com.obdazo.cn.ui.DigitalHumanVideoShowActivity;
 import com.obdazo.cn.ui.HomeActivity;
 import com.obdazo.cn.ui.VideoPlayActivity;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import app.glide.AudioPlayer;
 import app.ui.fragment.UserSession;
-import server.StubServer;
 import testutil.TestEnv;
 
 /** Digital humans and voices (issue 8): markets, previews, video models, customising, my assets. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalHumanJobsTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestEnv.server();
-        server.setMakeMillis(0);
-        // Done by the library's own content provider in the app; Robolectric installs none.
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
-
-    @After
-    public void tearDown() {
-        server.setMakeMillis(1500);
-    }
+    @Rule
+    public final TestRule jobs = TestEnv.quickJobs();
 
     private static Fragment homeTab(String phone, int radioId) throws Exception {
         TestEnv.login(phone);
@@ -83,37 +63,11 @@ public class DigitalHumanJobsTest {
         return home2.getChildFragmentManager().findFragmentByTag(String.valueOf(radioId));
     }
 
-    /** Waits for the row and clicks it, or its child view when childId is not 0. */
-    private static void click(RecyclerView list, int position, int childId) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // lets pager scrolls and layout run
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (childId == 0 ? row : row.findViewById(childId)).performClick();
-    }
-
     /** Whether a toast (a plain one, or the utility library's own view) shows the text. */
     private static boolean toastShows(Activity screen, String text) {
         Toast toast = ShadowToast.getLatestToast();
-        return text.equals(ShadowToast.getTextOfLatestToast()) || toast != null && hasText(toast.getView(), text)
-                || hasText(screen.getWindow().getDecorView(), text);
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static Intent started(Class<?> screen) {
-        Intent intent = nextStarted();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
+        return text.equals(ShadowToast.getTextOfLatestToast()) || toast != null && toast.getView() != null && find(toast.getView(), text) != null
+                || find(screen.getWindow().getDecorView(), text) != null;
     }
 
     @Test
@@ -125,7 +79,7 @@ public class DigitalHumanJobsTest {
 
         market.sexTypeView.performClick();
         RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
-        click(options, 1, 0);
+        clickRow(options, 1, 0);
         idleUntil(() -> free.adapter.getData().stream().allMatch(h -> h.getSex() == 0));
         assertEquals(market.getString(R.string.sex_woman), market.sexTypeView.getText().toString());
         assertFalse(free.adapter.getData().isEmpty());
@@ -140,14 +94,14 @@ public class DigitalHumanJobsTest {
         idleUntil(() -> marketing.adapter != null && marketing.adapter.getData().size() > 0);
         DigitalHuman human = marketing.adapter.getItem(0);
         assertEquals(0, human.getFree());
-        click(marketing.recyclerView, 0, 0);
+        clickRow(marketing.recyclerView, 0, 0);
         Intent show = started(DigitalHumanVideoShowActivity.class);
 
         Activity plain = launch(show);
         idleUntil(() -> plain.findViewById(R.id.ll_open_vip).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, plain.findViewById(R.id.ll_make_it).getVisibility());
 
-        server.vip(phone, 1);
+        TestEnv.server().vip(phone, 1);
         Activity vip = launch(show);
         idleUntil(() -> vip.findViewById(R.id.ll_make_it).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, vip.findViewById(R.id.ll_open_vip).getVisibility());
@@ -161,7 +115,7 @@ public class DigitalHumanJobsTest {
     public void videoModelOpensThePlayerWithItsVideo() throws Exception {
         VideoModelFragment models = (VideoModelFragment) homeTab("13800000803", R.id.rb_video_model);
         idleUntil(() -> models.adapter.getItemCount() > 0);
-        click(models.recyclerView, 0, R.id.iv_cover);
+        clickRow(models.recyclerView, 0, R.id.iv_cover);
         Intent play = started(VideoPlayActivity.class);
         assertEquals(models.adapter.items.get(0).getOss_url(), play.getStringExtra("video_url"));
         VideoPlayActivity player = launch(play);
@@ -173,7 +127,7 @@ public class DigitalHumanJobsTest {
         SoundMarketFragment market = (SoundMarketFragment) homeTab("13800000804", R.id.rb_voice_market);
         SoundListFragment male = (SoundListFragment) market.fragments.get(0);
         idleUntil(() -> male.soundAdapter != null && male.soundAdapter.getData().size() > 0);
-        click(male.recyclerView, 0, R.id.iv_play);
+        clickRow(male.recyclerView, 0, R.id.iv_play);
         String url = UserSession.getConfig(market.getContext()).baseUrl + male.soundAdapter.getItem(0).getUrl();
         assertEquals(url, AudioPlayer.getInstance().getPath());
         assertTrue(AudioPlayer.getInstance().isPlaying());
@@ -181,19 +135,11 @@ public class DigitalHumanJobsTest {
         market.viewPager.setCurrentItem(8);
         SoundListFragment exclusive = (SoundListFragment) market.fragments.get(8);
         idleUntil(() -> exclusive.soundAdapter != null && exclusive.soundAdapter.getData().size() > 0);
-        click(exclusive.recyclerView, 0, R.id.iv_play);
+        clickRow(exclusive.recyclerView, 0, R.id.iv_play);
         assertEquals("暂无预览", ShadowToast.getTextOfLatestToast());
-        click(exclusive.recyclerView, 0, R.id.tv_to_make);
+        clickRow(exclusive.recyclerView, 0, R.id.tv_to_make);
         Intent make = started(CreateVideoActivity.class);
         assertEquals(exclusive.soundAdapter.getItem(0).getId(), make.getSerializableExtra("digital_human_sound_id"));
-    }
-
-    /** Picks a local file in the picker a screen opened, as the gallery would answer. */
-    private static void pick(Activity screen, String name) throws Exception {
-        Intent picker = nextStarted();
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(file.toPath(), new byte[256 * 1024]);
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     @Test
@@ -212,7 +158,7 @@ public class DigitalHumanJobsTest {
 
         ((EditText) custom.findViewById(R.id.edt_name)).setText("My anchor");
         custom.findViewById(R.id.ll_upload_area).performClick();
-        pick(custom, "me.mp4");
+        pick(custom, "me.mp4", 256 * 1024);
         custom.findViewById(R.id.tv_right).performClick();
         idleUntil(custom::isFinishing);
         assertTrue(custom.progressDialog.getProgress() > 0);
@@ -235,7 +181,7 @@ public class DigitalHumanJobsTest {
         CloneVoiceActivity clone = launch(started(CloneVoiceActivity.class));
         ((EditText) clone.findViewById(R.id.edt_name)).setText("My voice");
         clone.findViewById(R.id.ll_upload_area).performClick();
-        pick(clone, "me.wav");
+        pick(clone, "me.wav", 256 * 1024);
         clone.findViewById(R.id.tv_right).performClick();
         idleUntil(clone::isFinishing);
 
@@ -247,7 +193,7 @@ public class DigitalHumanJobsTest {
         MySoundListFragment mine = (MySoundListFragment) voices.fragments.get(1);
         idleUntil(() -> mine.adapter != null && mine.adapter.getData().size() > 0);
         assertEquals("My voice", mine.adapter.getItem(0).getRemark());
-        click(mine.recyclerView, 0, R.id.tv_to_make);
+        clickRow(mine.recyclerView, 0, R.id.tv_to_make);
         Intent make = started(CreateVideoActivity.class);
         assertEquals(mine.adapter.getItem(0).getId(), make.getSerializableExtra("digital_human_sound_id"));
     }

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testutil.TestEnv.idleUntil;
 import static testutil.TestEnv.launch;
-import static testutil.TestEnv.nextStarted;
+import static testutil.TestEnv.started;
+import static testutil.TestEnv.type;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -68,16 +68,11 @@ public class StartTest {
         if (terms != null && terms.isShowing()) {
             terms.getContentView().findViewById(R.id.tv_agree).performClick();
         }
-        Intent next = nextStarted();
-        assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(UserLoginActivity.class);
         assertNotNull("config saved", app.ui.fragment.UserSession.getConfig(splash));
         UserLoginActivity login = launch(next);
         show(login);
         return login;
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     @Test
@@ -91,12 +86,8 @@ public class StartTest {
         ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
         login.findViewById(R.id.tv_login).performClick();
 
-        Intent download = nextStarted();
-        assertEquals(DataDownloadActivity.class.getName(), download.getComponent().getClassName());
-        Activity loading = launch(download);
-        Intent home = nextStarted();
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        HomeActivity homeActivity = launch(home);
+        Activity loading = launch(started(DataDownloadActivity.class));
+        HomeActivity homeActivity = launch(started(HomeActivity.class));
         show(homeActivity);
         for (int tab : new int[]{R.id.rb_ai_session, R.id.rb_create, R.id.rb_mine, R.id.rb_home}) {
             homeActivity.findViewById(tab).performClick();

@@ -85,6 +85,10 @@ public class VerifyPhoneActivity extends BaseTitleActivity implements View.OnCli
         prefixView.setText("+" + areaCode);
         sendAgainButton.setOnClickListener(this);
         findViewById(R.id.tv_next_step).setOnClickListener(this);
+        // A user whose number changed goes on to change it here.
+        rightText.setText(R.string.update_phone);
+        rightText.setVisibility(View.VISIBLE);
+        rightText.setOnClickListener(this);
     }
 
     @Override
@@ -108,6 +112,8 @@ public class VerifyPhoneActivity extends BaseTitleActivity implements View.OnCli
             } else {
                 activity.verifyCode(code);
             }
+        } else if (v.getId() == R.id.tv_right) {
+            activity.startActivity(new Intent(activity, UpdatePhoneActivity.class));
         }
     }
 

@@ -4,9 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.TestEnv.child;
+import static testutil.TestEnv.click;
+import static testutil.TestEnv.clickRow;
+import static testutil.TestEnv.dialogText;
+import static testutil.TestEnv.find;
 import static testutil.TestEnv.idleUntil;
 import static testutil.TestEnv.launch;
 import static testutil.TestEnv.nextStarted;
+import static testutil.TestEnv.started;
+import static testutil.TestEnv.toasted;
+import static testutil.TestEnv.token;
 
 import android.Manifest;
 import android.app.Activity;
@@ -18,14 +26,11 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,12 +47,11 @@ import com.obdazo.cn.ui.VideoPlayActivity;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -55,84 +59,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.FakeMediaProvider;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
-
-import com.blankj.utilcode.util.Utils;
 
 import app.create.InstallMixingFragment;
-import app.glide.AspectHelper;
 import app.ui.conversation.CreateFragment;
 import app.ui.conversation.CreatePictureFragment;
 import app.ui.conversation.DigitalHumanListFragment;
 import app.ui.conversation.SoundListFragment;
-import app.ui.fragment.UserSession;
 import server.StubServer;
 import testutil.TestEnv;
 
 /** Creation tools (issue 11): face restoration, watermark removal, video dubbing, the permission aspect. */
 @RunWith(RobolectricTestRunner.class)
 public class CreationToolsTest {
+    @Rule
+    public final TestRule jobs = TestEnv.quickJobs();
     private StubServer server;
 
     @Before
     public void setUp() throws Exception {
         server = TestEnv.server();
-        server.setMakeMillis(0);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Field last = AspectHelper.class.getDeclaredField("lastClickTime"); // the click guard outlives a test's clock
-        last.setAccessible(true);
-        last.set(AspectHelper.aspectOf(), 0L);
-        Utils.init(RuntimeEnvironment.getApplication()); // blankj keeps the previous test's app and activities
-    }
-
-    @After
-    public void tearDown() {
-        server.setMakeMillis(1500);
-    }
-
-    /** Clicks past the click aspect's double-click guard. */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    private static View dialogText(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
-    }
-
-    private static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Waits for a toast with the text (blankj toasts carry it in their view). */
-    private static void toasted(String text) {
-        idleUntil(() -> {
-            Toast t = ShadowToast.getLatestToast();
-            return t != null && (text.equals(toast()) || t.getView() != null && find(t.getView(), text) != null);
-        });
     }
 
     private static void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    private static void row(RecyclerView list, int childId) {
-        idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        click(childId == 0 ? row : row.findViewById(childId));
     }
 
     /** Logs in (with face-fix and video quota), opens the Create tab and its child tab with the given title. */
@@ -147,11 +96,6 @@ public class CreationToolsTest {
         idleUntil(() -> create.getView() != null && find(create.getView(), title) != null);
         click(find(create.getView(), title));
         return create;
-    }
-
-    private static <T extends Fragment> T child(CreateFragment create, Class<T> type) {
-        idleUntil(() -> create.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return type.cast(create.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
     private static File picture() throws Exception {
@@ -171,12 +115,9 @@ public class CreationToolsTest {
         click(intro.findViewById(R.id.tv_fix));
         Intent picker = nextStarted();
         shadowOf(intro).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
-        Intent fixIntent = nextStarted();
-        assertEquals(FixFacialActivity.class.getName(), fixIntent.getComponent().getClassName());
-        FixFacialActivity fix = launch(fixIntent);
+        FixFacialActivity fix = launch(started(FixFacialActivity.class));
 
         click(fix.findViewById(R.id.tv_fix));
-        idleUntil(() -> dialogText(fix.getString(R.string.confirm)) != null);
         click(dialogText(fix.getString(R.string.confirm)));
         idleUntil(fix::isFinishing);
 
@@ -187,12 +128,11 @@ public class CreationToolsTest {
     @Test
     public void fixedPictureIsPreviewedAndSaved() throws Exception {
         CreateFragment create = createTab("13800001102", "音视频");
-        String token = UserSession.getInstance(RuntimeEnvironment.getApplication()).getSelfStatus().accessToken;
-        TestEnv.call("face/fix", "access_token", token, "face_url", server.baseUrl() + "media/face.png");
+        TestEnv.call("face/fix", "access_token", token(), "face_url", server.baseUrl() + "media/face.png");
         click(find(create.getView(), "人脸修复"));
         CreatePictureFragment mine = child(create, CreatePictureFragment.class);
         idleUntil(() -> mine.adapter != null && mine.adapter.getData().size() == 1);
-        row(mine.recyclerView, 0);
+        clickRow(mine.recyclerView, 0, 0);
         Intent preview = nextStarted();
         assertEquals(mine.adapter.getItem(0).getOss_url(), preview.getStringExtra("path"));
 
@@ -215,7 +155,7 @@ public class CreationToolsTest {
         ask.onRequestPermissionsResult(0, wanted, new int[]{PackageManager.PERMISSION_DENIED});
 
         assertTrue(ask.isFinishing());
-        idleUntil(() -> dialogText(intro.getString(R.string.cannot_write_store_authority)) != null);
+        dialogText(intro.getString(R.string.cannot_write_store_authority));
     }
 
     @Test
@@ -223,7 +163,7 @@ public class CreationToolsTest {
         TestEnv.login("13800001104");
         ClearMarkActivity screen = Robolectric.buildActivity(ClearMarkActivity.class).setup().get();
         click(screen.findViewById(R.id.tv_clear_mark));
-        assertEquals("内容为空", toast());
+        assertEquals("内容为空", TestEnv.latestToast());
     }
 
     @Test
@@ -250,21 +190,21 @@ public class CreationToolsTest {
         click(create.getView().findViewById(R.id.rl_install_mixing));
         InstallMixingActivity screen = launch(nextStarted());
         click(screen.findViewById(R.id.tv_right));
-        assertEquals("请输入配音内容", toast());
+        assertEquals("请输入配音内容", TestEnv.latestToast());
 
         screen.binding.contentEdit.setText("你好，欢迎光临");
         click(screen.findViewById(R.id.tv_right));
-        assertEquals("请选择音色", toast());
+        assertEquals("请选择音色", TestEnv.latestToast());
         click(screen.findViewById(R.id.tv_select_sound));
         SoundListFragment voices = first(screen, SoundListFragment.class);
         idleUntil(() -> voices.soundAdapter != null && voices.soundAdapter.getData().size() > 0);
-        row(voices.recyclerView, R.id.tv_to_make);
+        clickRow(voices.recyclerView, 0, R.id.tv_to_make);
         click(screen.findViewById(R.id.tv_right));
-        assertEquals("请选择数字人", toast());
+        assertEquals("请选择数字人", TestEnv.latestToast());
         click(screen.findViewById(R.id.tv_select_human));
         DigitalHumanListFragment humans = first(screen, DigitalHumanListFragment.class);
         idleUntil(() -> humans.adapter != null && humans.adapter.getData().size() > 0);
-        row(humans.recyclerView, 0);
+        clickRow(humans.recyclerView, 0, 0);
 
         File video = new File(screen.getCacheDir(), "own.mp4");
         java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
@@ -274,7 +214,7 @@ public class CreationToolsTest {
         shadowOf(screen).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         click(screen.findViewById(R.id.tv_right));
         idleUntil(screen::isFinishing);
-        assertEquals("任务已提交，制作中。。。", toast());
+        assertEquals("任务已提交，制作中。。。", TestEnv.latestToast());
 
         click(find(create.getView(), "视频配音"));
         InstallMixingFragment jobs = child(create, InstallMixingFragment.class);
@@ -283,10 +223,8 @@ public class CreationToolsTest {
         idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("制作完成", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(jobs.adapter.items.get(0).getFace_url().startsWith(server.baseUrl()));
-        row(list, R.id.iv_cover);
-        Intent play = nextStarted();
-        assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
-        assertNotNull(play.getStringExtra("video_url"));
+        clickRow(list, 0, R.id.iv_cover);
+        assertNotNull(started(VideoPlayActivity.class).getStringExtra("video_url"));
     }
 
     /** Robolectric's media store refuses the "image/*" type utilcode's gallery save inserts (a device takes it). */

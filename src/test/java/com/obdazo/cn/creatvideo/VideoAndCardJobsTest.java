@@ -4,21 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.TestEnv.buy;
+import static testutil.TestEnv.child;
+import static testutil.TestEnv.click;
+import static testutil.TestEnv.clickRow;
+import static testutil.TestEnv.dialogText;
 import static testutil.TestEnv.idleUntil;
 import static testutil.TestEnv.launch;
 import static testutil.TestEnv.nextStarted;
+import static testutil.TestEnv.pick;
+import static testutil.TestEnv.started;
+import static testutil.TestEnv.toasted;
+import static testutil.TestEnv.token;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,7 +31,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdazo.cn.R;
 import com.obdazo.cn.bean.DigitalCardModel;
@@ -40,89 +44,36 @@ import com.obdazo.cn.ui.MembershipCenterActivity;
 import com.obdazo.cn.ui.RechargeActivity;
 import com.obdazo.cn.ui.VideoPlayActivity;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import java.util.function.Supplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
-import app.glide.AspectHelper;
 import app.material.BackgroundMaterialFragment;
 import app.ui.conversation.CreateAudioOrVideoFragment;
 import app.ui.conversation.DigitalCardListFragment;
 import app.ui.conversation.DigitalCardTabFragment;
 import app.ui.conversation.DigitalHumanListFragment;
 import app.ui.conversation.SoundListFragment;
-import app.ui.fragment.UserSession;
-import server.StubServer;
 import testutil.TestEnv;
 
 /** Digital-human videos and digital business cards (issues 9 and 10). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAndCardJobsTest {
-    private StubServer server;
+    @Rule
+    public final TestRule jobs = TestEnv.quickJobs();
 
     @Before
     public void setUp() throws Exception {
-        server = TestEnv.server();
-        server.setMakeMillis(0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Field last = AspectHelper.class.getDeclaredField("lastClickTime"); // the click guard outlives a test's clock
-        last.setAccessible(true);
-        last.set(AspectHelper.aspectOf(), 0L);
-        Utils.init(RuntimeEnvironment.getApplication()); // blankj keeps the previous test's app and activities
-    }
-
-    @After
-    public void tearDown() {
-        server.setMakeMillis(1500);
-    }
-
-    /** Clicks as a user would (past the click aspect's double-click guard). */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** Waits for a showing dialog that holds the text and returns that view. */
-    private static View dialogText(String text) {
-        idleUntil(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
-        });
-        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
-    /** Waits for a toast with the text (blankj toasts carry it in their view). */
-    private static void toasted(String text) {
-        idleUntil(() -> {
-            Toast t = ShadowToast.getLatestToast();
-            return t != null && (text.equals(ShadowToast.getTextOfLatestToast()) || t.getView() != null && find(t.getView(), text) != null);
-        });
     }
 
     /** Waits for a confirm popup showing the text and clicks its confirm button. */
@@ -150,46 +101,10 @@ public class VideoAndCardJobsTest {
         });
     }
 
-    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
-        return await(() -> {
-            for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-            return null;
-        });
-    }
-
-    /** Waits for the row and clicks it, or its child view when childId is not 0. */
-    private static void clickRow(RecyclerView list, int position, int childId) {
-        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        click(childId == 0 ? row : row.findViewById(childId));
-    }
-
-    /** Logs in and buys quota of a type (1 video seconds: 300, 2 cards: 5, 4 AI images: 20, 5 AI texts: 100). */
-    private void login(String phone, int... types) throws Exception {
+    /** Logs in and buys quota of the types. */
+    private static void login(String phone, int... types) throws Exception {
         TestEnv.login(phone);
-        for (int type : types) {
-            server.credit(phone, 10);
-            TestEnv.call("quota/buy", "access_token", token(), "type", String.valueOf(type), type == 1 ? "seconds" : "count",
-                    String.valueOf(new int[]{0, 300, 5, 0, 20, 100}[type]), "moneyStr", "10");
-        }
-    }
-
-    private static String token() {
-        return UserSession.getInstance(RuntimeEnvironment.getApplication()).getSelfStatus().accessToken;
-    }
-
-    private static String started(Class<?> screen) {
-        Intent intent = nextStarted();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent.getExtras() == null ? null : String.valueOf(intent.getExtras().get("video_url"));
-    }
-
-    /** Answers the picker the screen opened with a local image file. */
-    private static void pickImage(Activity screen) throws Exception {
-        Intent picker = nextStarted();
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
-        Files.write(file.toPath(), new byte[2048]);
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        for (int type : types) buy(phone, type);
     }
 
     /** Opens the editor, picks the first library background and types the script. */
@@ -271,8 +186,7 @@ public class VideoAndCardJobsTest {
         pickBackground(screen);
         click(screen.binding.rightText);
         confirm("请充值");
-        Intent recharge = nextStarted();
-        assertEquals(RechargeActivity.class.getName(), recharge.getComponent().getClassName());
+        Intent recharge = started(RechargeActivity.class);
         assertEquals(1, recharge.getIntExtra("position", 0));
     }
 
@@ -289,7 +203,7 @@ public class VideoAndCardJobsTest {
         confirm("本次AI绘画生成消耗次数");
         answerInput("mountain lake");
         idleUntil(() -> screen.backgroundUrl != null);
-        assertTrue(screen.backgroundUrl.startsWith(server.baseUrl()));
+        assertTrue(screen.backgroundUrl.startsWith(TestEnv.server().baseUrl()));
     }
 
     /** Types into the latest input popup and confirms it. */
@@ -338,7 +252,7 @@ public class VideoAndCardJobsTest {
         assertEquals(61, mine.adapter.getItem(1).getMake_status());
 
         clickRow(mine.recyclerView, 1, 0);
-        assertEquals(mine.adapter.getItem(1).getOss_url(), started(VideoPlayActivity.class));
+        assertEquals(mine.adapter.getItem(1).getOss_url(), started(VideoPlayActivity.class).getStringExtra("video_url"));
         clickRow(mine.recyclerView, 0, R.id.iv_menu);
         click(dialogText("重新制作"));
         toasted(mine.getString(R.string.submit_succ));
@@ -360,8 +274,7 @@ public class VideoAndCardJobsTest {
         DigitalCardModelVideoShowActivity watch = launch(show);
         idleUntil(() -> watch.videoView.isPlaying());
         click(watch.makeButton);
-        Intent make = nextStarted();
-        assertEquals(MakeDigitalCardActivity.class.getName(), make.getComponent().getClassName());
+        Intent make = started(MakeDigitalCardActivity.class);
         assertEquals(model.getId(), ((DigitalCardModel) make.getSerializableExtra("digital_card_model")).getId());
     }
 
@@ -371,7 +284,7 @@ public class VideoAndCardJobsTest {
         MakeDigitalCardActivity screen = launch(new Intent(RuntimeEnvironment.getApplication(), MakeDigitalCardActivity.class).putExtra("digital_card_model", model));
         click(screen.findViewById(R.id.iv_head));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rl_select_photo));
-        pickImage(screen);
+        pick(screen, "face.png", 2048);
         ((EditText) screen.findViewById(R.id.edt_name)).setText(name);
         click(screen.findViewById(R.id.tv_submit_make));
         if (name.isEmpty()) return screen;
@@ -402,7 +315,7 @@ public class VideoAndCardJobsTest {
         idleUntil(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         MineCreateDigitalCard card = (MineCreateDigitalCard) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         assertEquals("I make tea", card.getLive_Script());
-        assertTrue(card.getFace_url().startsWith(server.baseUrl() + "files/"));
+        assertTrue(card.getFace_url().startsWith(TestEnv.server().baseUrl() + "files/"));
         assertTrue(card.getFace_url().endsWith(".jpg"));
     }
 
@@ -427,7 +340,7 @@ public class VideoAndCardJobsTest {
         assertEquals(61, done.getMake_status());
 
         clickRow(list, 1, 0);
-        assertEquals(done.getOss_url(), started(VideoPlayActivity.class));
+        assertEquals(done.getOss_url(), started(VideoPlayActivity.class).getStringExtra("video_url"));
         clickRow(list, 0, R.id.iv_menu);
         click(dialogText("重新制作"));
         toasted(mine.getString(R.string.submit_succ));

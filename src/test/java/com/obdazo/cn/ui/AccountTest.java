@@ -5,9 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.TestEnv.click;
+import static testutil.TestEnv.dialogText;
 import static testutil.TestEnv.idleUntil;
 import static testutil.TestEnv.nextStarted;
+import static testutil.TestEnv.open;
+import static testutil.TestEnv.started;
 import static testutil.TestEnv.text;
+import static testutil.TestEnv.toasted;
+import static testutil.TestEnv.type;
 
 import android.Manifest;
 import android.app.Activity;
@@ -24,34 +30,27 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.RadioButton;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.Utils;
 import com.obdazo.cn.R;
 import com.sk.weichat.ui.tool.MultiImagePreviewActivity;
 import com.sk.weichat.view.photopicker.PhotoPickerActivity;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.time.Duration;
 import java.util.List;
 
 import app.chat.core.data.dao.UserRepository;
-import app.glide.AspectHelper;
 import app.glide.Downloader;
 import app.ui.fragment.UserSession;
 import org.junit.Before;
@@ -61,7 +60,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 import testutil.TestEnv;
@@ -76,49 +74,8 @@ public class AccountTest {
     public void setUp() throws Exception {
         server = TestEnv.server();
         app = RuntimeEnvironment.getApplication();
-        Utils.init(app); // blankj keeps the previous test's app and activities
-        // The click guard is one static object: forget the previous test's last click.
-        Field last = AspectHelper.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(AspectHelper.aspectOf(), 0);
         // The installed version (the generated manifest has none).
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
-    }
-
-    /** Clicks as a user would (past the click aspect's 500 ms double-click guard). */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    private static void clickInDialog(String text) {
-        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
-    }
-
-    /** The latest toast shows this text (blankj toasts carry it in their own view). */
-    private static boolean toasted(String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast t = ShadowToast.getLatestToast();
-        return text.equals(ShadowToast.getTextOfLatestToast()) || t != null && t.getView() != null && find(t.getView(), text) != null;
-    }
-
-    private static <T extends Activity> T open(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     private static JSONObject last(List<JSONObject> feedback) {
@@ -135,8 +92,7 @@ public class AccountTest {
 
         click(settings.findViewById(R.id.rl_logout));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
-        Intent login = nextStarted();
-        assertEquals(UserLoginActivity.class.getName(), login.getComponent().getClassName());
+        Intent login = started(UserLoginActivity.class);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(UserSession.getInstance(app).isLogin());
         assertFalse(app.getSharedPreferences("sp_store", 0).contains("store_id"));
@@ -149,17 +105,15 @@ public class AccountTest {
         TestEnv.login(phone);
         AccountCancellationActivity security = open(AccountCancellationActivity.class);
         click(security.findViewById(R.id.rl_del_account));
-        clickInDialog(security.getString(R.string.confirm));
-        Intent next = nextStarted();
-        assertEquals(CancellAccountActivity.class.getName(), next.getComponent().getClassName());
-        CancellAccountActivity cancel = TestEnv.launch(next);
+        click(dialogText(security.getString(R.string.confirm)));
+        CancellAccountActivity cancel = TestEnv.launch(started(CancellAccountActivity.class));
 
         click(cancel.rightText);
-        assertTrue(toasted(cancel.getString(R.string.select_reason_logout)));
+        toasted(cancel.getString(R.string.select_reason_logout));
         ((CheckBox) cancel.findViewById(R.id.cb_01)).setChecked(true);
         ((CheckBox) cancel.findViewById(R.id.cb_03)).setChecked(true);
         click(cancel.rightText);
-        clickInDialog(cancel.getString(R.string.confirm));
+        click(dialogText(cancel.getString(R.string.confirm)));
         idleUntil(cancel::isFinishing);
         JSONObject sent = last(server.feedback());
         assertEquals("cancelAccount", sent.getString("kind"));
@@ -187,7 +141,7 @@ public class AccountTest {
         AboutUsActivity about = open(AboutUsActivity.class);
         assertNotEquals(View.VISIBLE, about.findViewById(R.id.tv_new_version).getVisibility());
         click(about.findViewById(R.id.rl_version_update));
-        assertTrue(toasted(about.getString(R.string.latest_version)));
+        toasted(about.getString(R.string.latest_version));
     }
 
     @Test
@@ -201,7 +155,7 @@ public class AccountTest {
         type(update, R.id.auth_code_edit, server.lastCode(phone));
         type(update, R.id.password_edit, "12345");
         click(update.findViewById(R.id.tv_reset_pwd));
-        assertTrue(toasted(update.getString(R.string.password_empty_error)));
+        toasted(update.getString(R.string.password_empty_error));
 
         type(update, R.id.password_edit, "123456");
         click(update.findViewById(R.id.tv_reset_pwd));
@@ -275,9 +229,7 @@ public class AccountTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         click(album.getChildAt(0));
-        Intent preview = nextStarted();
-        assertEquals(MultiImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
-        assertEquals(List.of(shot.getPath()), preview.getStringArrayListExtra("images"));
+        assertEquals(List.of(shot.getPath()), started(MultiImagePreviewActivity.class).getStringArrayListExtra("images"));
     }
 
     @Test
@@ -285,7 +237,7 @@ public class AccountTest {
         TestEnv.login("13800001307");
         FeedBackBugActivity bug = open(FeedBackBugActivity.class);
         click(bug.rightText);
-        assertTrue(toasted(bug.getString(R.string.date_bug_occurred)));
+        toasted(bug.getString(R.string.date_bug_occurred));
         fillDateTimeAndPhoto(bug);
         type(bug, R.id.edt_description, "Crash on save");
         click(bug.rightText);
@@ -302,14 +254,14 @@ public class AccountTest {
         CustomerComplaintsActivity complaint = open(CustomerComplaintsActivity.class);
         fillDateTimeAndPhoto(complaint);
         click(complaint.rightText);
-        assertTrue(toasted(complaint.getString(R.string.please_select_the_reason_for_the_complaint)));
+        toasted(complaint.getString(R.string.please_select_the_reason_for_the_complaint));
         ((RadioButton) complaint.findViewById(R.id.rb_02)).setChecked(true);
         String goodUrl = UserSession.getConfig(app).reportUrl;
         try (ServerSocket closed = new ServerSocket(0)) {
             UserSession.getConfig(app).reportUrl = "http://" + new URL(server.baseUrl()).getHost() + ":" + closed.getLocalPort() + "/report";
         }
         click(complaint.rightText);
-        idleUntil(() -> toasted(complaint.getString(R.string.net_exception)));
+        toasted(complaint.getString(R.string.net_exception));
         assertFalse(complaint.isFinishing());
 
         UserSession.getConfig(app).reportUrl = goodUrl;
@@ -325,9 +277,7 @@ public class AccountTest {
         TestEnv.login("13800001309");
         SharingPromotionActivity sharing = open(SharingPromotionActivity.class);
         click(sharing.findViewById(R.id.tv_do_agent));
-        Intent next = nextStarted();
-        assertEquals(UploadAgentQualificationsActivity.class.getName(), next.getComponent().getClassName());
-        UploadAgentQualificationsActivity agent = TestEnv.launch(next);
+        UploadAgentQualificationsActivity agent = TestEnv.launch(started(UploadAgentQualificationsActivity.class));
         type(agent, R.id.edt_supplement, "Agent in Hangzhou");
         assertEquals("17", text(agent, R.id.tv_input_words));
     }

@@ -2,16 +2,17 @@ package com.obdazo.cn.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testutil.TestEnv.click;
+import static testutil.TestEnv.dialogText;
+import static testutil.TestEnv.find;
 import static testutil.TestEnv.idleUntil;
+import static testutil.TestEnv.open;
+import static testutil.TestEnv.started;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,25 +20,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.Utils;
 import com.obdazo.cn.R;
 import com.sk.weichat.ui.me.redpacket.ChangePayPasswordActivity;
 import com.sk.weichat.ui.me.redpacket.MyConsumeRecord;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import app.glide.AspectHelper;
 import server.StubServer;
 import testutil.TestEnv;
 
@@ -49,44 +43,10 @@ public class MoneyTest {
     @Before
     public void setUp() throws Exception {
         server = TestEnv.server();
-        Utils.init(RuntimeEnvironment.getApplication()); // blankj keeps the previous test's app and activities
-        Field last = AspectHelper.class.getDeclaredField("lastClickTime"); // and the click guard its last click
-        last.setAccessible(true);
-        last.setLong(AspectHelper.aspectOf(), 0);
-    }
-
-    /** Clicks as a user would (past the click aspect's 500 ms double-click guard). */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    private static View dialogText(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast() == null ? "" : ShadowToast.getTextOfLatestToast();
     }
 
     private static BigDecimal balance(StubServer s, String phone) {
         return s.user(phone).getBigDecimal("balance");
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Sets the pay password on ChangePayPasswordActivity: the new one twice, then finish. */
@@ -146,7 +106,7 @@ public class MoneyTest {
         idleUntil(() -> video.getView() != null && "0.00".equals(((TextView) video.getView().findViewById(R.id.tv_balance)).getText().toString())
                 && ((RecyclerView) video.getView().findViewById(R.id.rv_amount)).getAdapter().getItemCount() == 3);
         click(video.getView().findViewById(R.id.tv_pay));
-        assertTrue(dialogText("账户余额不足") != null);
+        assertNotNull(dialogText("账户余额不足"));
         click(dialogText("前去充值"));
         assertEquals(0, recharge.viewPager.getCurrentItem());
         assertEquals(0, server.user(phone).getIntValue("digitizedBuyVideoSecs"));
@@ -160,16 +120,14 @@ public class MoneyTest {
         MembershipCenterActivity screen = membership();
         screen.walletRadio.setChecked(true);
         click(screen.confirmButton);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ChangePayPasswordActivity.class.getName(), next.getComponent().getClassName());
-        setPayPassword(next, "135790");
+        setPayPassword(started(ChangePayPasswordActivity.class), "135790");
 
         for (String password : new String[]{"111111", "135790"}) {
             click(screen.confirmButton);
             EditText grid = ShadowDialog.getLatestDialog().findViewById(R.id.gpvPassword);
             grid.setText(password);
             if (password.equals("111111")) {
-                idleUntil(() -> toast().contains("wrong"));
+                idleUntil(() -> String.valueOf(TestEnv.latestToast()).contains("wrong"));
                 assertEquals(0, server.user(phone).getIntValue("vip"));
             }
         }
@@ -185,7 +143,7 @@ public class MoneyTest {
         MembershipCenterActivity screen = membership();
         screen.alipayRadio.setChecked(true);
         click(screen.confirmButton);
-        idleUntil(() -> toast().equals(screen.getString(R.string.pay_cancel)));
+        idleUntil(() -> screen.getString(R.string.pay_cancel).equals(TestEnv.latestToast()));
         assertEquals(0, server.user(phone).getIntValue("vip"));
         assertFalse(screen.isFinishing());
     }

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.obdazo.cn.R;
 import com.obdazo.cn.ui.CustomerServiceActivity;
@@ -45,9 +42,8 @@ public class ChatWithServiceTest {
     }
 
     private static void send(ChatActivity chat, String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click guard
         chat.binding.bottomView.binding.chatEdit.setText(text);
-        chat.binding.bottomView.binding.sendBtn.performClick();
+        TestEnv.click(chat.binding.bottomView.binding.sendBtn);
     }
 
     private static boolean shows(ChatActivity chat, String text) {
@@ -71,9 +67,7 @@ public class ChatWithServiceTest {
         assertEquals(user, list.adapter.getItem(0).getUserId());
         assertEquals("Hello service", list.adapter.getItem(0).getContent());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View row = list.recyclerView.findViewHolderForAdapterPosition(0).itemView;
-        row.findViewById(R.id.replay_ll).performClick();
+        TestEnv.clickRow(list.recyclerView, 0, R.id.replay_ll);
         VerifyCodeDialog reply = (VerifyCodeDialog) ShadowDialog.getLatestDialog();
         reply.codeInput.setText("How can we help?");
         reply.sendButton.performClick();
@@ -98,8 +92,7 @@ public class ChatWithServiceTest {
         TestEnv.idleUntil(() -> "1".equals(TestEnv.text(home, R.id.main_tab_four_tv)));
         home.findViewById(R.id.rb_mine).performClick();
         TestEnv.idleUntil(() -> "1".equals(TestEnv.text(home, R.id.tv_unread_official_account_num)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        home.findViewById(R.id.ll_contact_customer_service).performClick();
+        TestEnv.click(home.findViewById(R.id.ll_contact_customer_service));
         ChatActivity again = TestEnv.launch(TestEnv.nextStarted());
         assertTrue(shows(again, "Hello service") && shows(again, "How can we help?"));
     }
@@ -108,19 +101,8 @@ public class ChatWithServiceTest {
     private static void pick(ConversationFragment list, int position, String entry) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         list.recyclerView.findViewHolderForAdapterPosition(position).itemView.performLongClick();
-        TestEnv.idleUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry) != null);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry).performClick();
+        TestEnv.dialogText(entry).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
     }
 
     @Test
