@@ -1,8 +1,6 @@
 package com.obdazo.cn.ui.fragment;
 
-import android.text.TextUtils;
-import app.lib.common.ConfigUrls;
-import common.core.main.util.PreferenceUtil;
+import common.app.base.util.ConfigUrlBuilder;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -86,8 +84,7 @@ public class HomeFragment2 extends LazyLoadFragment {
 
     private void triggerFirstLoad(){
         //轮播图
-        String configUrl = PreferenceUtil.getString(getContext(), "cache_config_url");
-        HttpClient.newPostFormBuilder().url(TextUtils.isEmpty(configUrl) ? ConfigUrls.URLS[0] : configUrl).setParams(RequestParams.create(getContext()))
+        HttpClient.newPostFormBuilder().url(ConfigUrlBuilder.build(getContext())).setParams(RequestParams.create(getContext()))
                 .build()
                 .enqueue(new ListJsonCallback<ConfigBean>(ConfigBean.class) {
                     @Override
