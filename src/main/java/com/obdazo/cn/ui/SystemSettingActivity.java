@@ -26,7 +26,7 @@ import java.util.HashMap;
 import okhttp3.Call;
 
 /**
- * Settings screen: version display, about page, account security and logout. Clicks reach
+ * Settings screen: version display, about page, account security, unlock pattern and logout. Clicks reach
  * handleClick through AspectHelper.
  */
 public class SystemSettingActivity extends BaseTitleActivity implements View.OnClickListener {
@@ -46,6 +46,7 @@ public class SystemSettingActivity extends BaseTitleActivity implements View.OnC
         findViewById(R.id.rl_logout).setOnClickListener(this);
         findViewById(R.id.rl_about_us).setOnClickListener(this);
         findViewById(R.id.rl_account_security).setOnClickListener(this);
+        findViewById(R.id.rl_unlock_pattern).setOnClickListener(this);
 
         // Shows the current-version label followed by "V" and the version name, for example
         // "V1.2.0".
@@ -84,6 +85,9 @@ public class SystemSettingActivity extends BaseTitleActivity implements View.OnC
             case R.id.rl_account_security:
                 // The account security row opens AccountCancellationActivity.
                 ActivityJumper.startActivity(AccountCancellationActivity.class);
+                break;
+            case R.id.rl_unlock_pattern:
+                ActivityJumper.startActivity(SetUnlockPatternActivity.class);
                 break;
             case R.id.rl_logout:
                 systemSettingActivity.showLogoutDialog();

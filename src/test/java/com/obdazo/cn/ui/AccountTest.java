@@ -176,9 +176,10 @@ public class AccountTest {
     }
 
     @Test
-    public void unlockPatternNeedsFourDotsDrawnTwiceAlike() throws Exception {
+    public void unlockPatternFromSettingsNeedsFourDotsDrawnTwiceAlike() throws Exception {
         String uid = TestEnv.login("13800001306");
-        SetUnlockPatternActivity lock = open(SetUnlockPatternActivity.class);
+        click(open(SystemSettingActivity.class).findViewById(R.id.rl_unlock_pattern));
+        SetUnlockPatternActivity lock = TestEnv.launch(started(SetUnlockPatternActivity.class));
         shadowOf(Looper.getMainLooper()).idle();
         View pad = lock.findViewById(R.id.patter_lock_view);
         assertTrue(pad.getWidth() > 0);

@@ -26,6 +26,8 @@ import com.sk.weichat.ui.me.redpacket.MyConsumeRecord;
 
 import java.math.BigDecimal;
 
+import app.ui.conversation.RechargeTimesFragment;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,7 +84,7 @@ public class MoneyTest {
         click(dialogText("OK"));
         idleUntil(() -> balance(server, phone).compareTo(new BigDecimal(90)) == 0);
         assertEquals(10, server.user(phone).getIntValue("digitizedBuyHdfaceTimes"));
-        idleUntil(() -> "10次".equals(((TextView) faceFix.getView().findViewById(R.id.tv_times)).getText().toString()));
+        idleUntil(() -> "10次".equals(((RechargeTimesFragment) faceFix).timesText.getText().toString()));
 
         MyConsumeRecord bill = open(MyConsumeRecord.class, new Intent());
         idleUntil(() -> bill.adapter.getItemCount() == 2);
