@@ -30,6 +30,10 @@ public class SharingPromotionActivity extends BaseActivity implements View.OnCli
     }
 
     private void initView() {
+        // The layout has its own title bar with a back button; the theme's action bar would cover it.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
         toolbar = findViewById(R.id.toolbar);
         findViewById(R.id.iv_back).setOnClickListener(this);
         findViewById(R.id.tv_do_agent).setOnClickListener(this);
