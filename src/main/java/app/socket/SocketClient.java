@@ -26,6 +26,7 @@ import app.socket.codec.PacketDecoder;
 import app.socket.codec.PacketEncoder;
 import app.socket.codec.PacketListener;
 import app.socket.codec.ProtoJsonCodec;
+import im.db.dao.ChatRecordManager;
 import im.listener.ListenerManager;
 import im.listener.SendReceiptManager;
 
@@ -137,8 +138,10 @@ public class SocketClient implements ReceiptSender, PacketListener {
                 msg.setTimeSend(m.getTimeSend() == null ? 0 : m.getTimeSend());
                 msg.setSendStatus(1);
                 main.post(() -> {
-                    if (ChatMessageManager.getInstance().saveMessage(userId, msg.getFromUserId(), msg))
+                    if (ChatMessageManager.getInstance().saveMessage(userId, msg.getFromUserId(), msg)) {
+                        ChatRecordManager.getInstance().updateNickName(userId, msg.getFromUserId(), msg.getFromUserName());
                         ListenerManager.getInstance().handleChatMessage(userId, msg.getFromUserId(), msg, true);
+                    }
                 });
                 receipts.addReceipt(head);
                 break;

@@ -143,6 +143,12 @@ public class ChatRecordManager {
         return db().insertWithOnConflict("friend", null, v, SQLiteDatabase.CONFLICT_IGNORE) != -1;
     }
 
+    /** Names friendId's row with the name its messages carry, while the row holds only the bare id. */
+    public void updateNickName(String ownerId, String friendId, String name) {
+        if (TextUtils.isEmpty(name)) return;
+        db().execSQL("UPDATE friend SET nickName=? WHERE ownerId=? AND userId=? AND nickName=userId", new Object[]{name, ownerId, friendId});
+    }
+
     /** The row of friendId (added when missing). */
     public Friend getFriend(String ownerId, String friendId) {
         ensureFriend(ownerId, friendId);

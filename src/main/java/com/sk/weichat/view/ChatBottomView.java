@@ -1,12 +1,14 @@
 package com.sk.weichat.view;
 
 import android.content.Context;
+import android.text.SpannableString;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.obdazo.cn.R;
+import com.obdazo.cn.view.ChatFaceView2;
 
 import app.chat.ui.ChatBottomAction;
 import app.chat.ui.ChatBottomActionWithView;
@@ -45,6 +47,32 @@ public class ChatBottomView extends LinearLayout implements View.OnClickListener
         binding.chatEdit.setOnFocusChangeListener((v, focus) -> {
             if (focus) hidePanels();
         });
+        binding.chatFaceView.setEmotionClickListener(new ChatFaceView2.EmotionClickListener() {
+            @Override
+            public void onSpanInserted(SpannableString spannableString) {
+                insert(spannableString);
+            }
+
+            @Override
+            public void onTextInserted(String text) {
+                insert(text);
+            }
+
+            @Override
+            public void onEmojiSelected(String emoji) {
+                insert(emoji);
+            }
+
+            @Override
+            public void onCollectionSelected(String url) {
+            }
+        });
+    }
+
+    /** Puts a tapped emoji into the input at the cursor (in place of any selected text). */
+    private void insert(CharSequence text) {
+        int start = Math.max(binding.chatEdit.getSelectionStart(), 0), end = Math.max(binding.chatEdit.getSelectionEnd(), 0);
+        binding.chatEdit.getText().replace(Math.min(start, end), Math.max(start, end), text);
     }
 
     public void setChatBottomListener(ChatBottomListener listener) {

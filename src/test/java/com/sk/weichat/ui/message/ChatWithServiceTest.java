@@ -15,7 +15,9 @@ import com.sk.weichat.bean.message.ChatMessage;
 import java.time.Duration;
 
 import app.chat.ui.VerifyCodeDialog;
+import app.core.base.util.EmotionData;
 import app.im.core.db.dao.ChatMessageManager;
+import app.ui.binding.ChatBottomBinding;
 import app.ui.conversation.ConversationFragment;
 import app.ui.fragment.UserSession;
 import im.db.dao.ChatRecordManager;
@@ -65,6 +67,7 @@ public class ChatWithServiceTest {
         ConversationFragment list = (ConversationFragment) console.get().getSupportFragmentManager().findFragmentById(R.id.fl_container);
         TestEnv.idleUntil(() -> list.adapter != null && !list.adapter.getData().isEmpty());
         assertEquals(user, list.adapter.getItem(0).getUserId());
+        assertEquals("User1401", list.adapter.getItem(0).getNickName()); // the name the message carries, not the id
         assertEquals("Hello service", list.adapter.getItem(0).getContent());
 
         TestEnv.clickRow(list.recyclerView, 0, R.id.replay_ll);
@@ -95,6 +98,24 @@ public class ChatWithServiceTest {
         TestEnv.click(home.findViewById(R.id.ll_contact_customer_service));
         ChatActivity again = TestEnv.launch(TestEnv.nextStarted());
         assertTrue(shows(again, "Hello service") && shows(again, "How can we help?"));
+        assertEquals("Customer service", again.getTitle().toString());
+    }
+
+    @Test
+    public void tappedEmojiGoIntoTheInputAndAreSent() throws Exception {
+        TestEnv.server();
+        String user = TestEnv.login("13800001403");
+        ChatBottomBinding bar = openChat(user).get().binding.bottomView.binding;
+        TestEnv.click(bar.emotionBtn);
+        TestEnv.clickRow(bar.chatFaceView.expressionRecycler, 0, 0);
+        TestEnv.clickRow(bar.chatFaceView.expressionRecycler, 1, 0);
+        String emoji = EmotionData.Smileys.getTextIds()[0][0] + EmotionData.Smileys.getTextIds()[0][1];
+        assertEquals(emoji, bar.chatEdit.getText().toString());
+        TestEnv.click(bar.sendBtn);
+        TestEnv.idleUntil(() -> ChatMessageManager.getInstance().getMessages(user, SERVICE).get(0).getSendStatus() == 1);
+        TestEnv.login(SERVICE); // the service's chat with the user receives them
+        ChatActivity service = TestEnv.open(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("userId", user));
+        TestEnv.idleUntil(() -> shows(service, emoji));
     }
 
     /** Long-presses a conversation and picks an entry of its menu. */
