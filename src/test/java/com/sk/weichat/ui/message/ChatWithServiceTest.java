@@ -1,11 +1,13 @@
 package com.sk.weichat.ui.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.obdazo.cn.R;
 import com.obdazo.cn.ui.CustomerServiceActivity;
@@ -66,8 +68,7 @@ public class ChatWithServiceTest {
         ActivityController<CustomerServiceActivity> console = Robolectric.buildActivity(CustomerServiceActivity.class).setup();
         ConversationFragment list = (ConversationFragment) console.get().getSupportFragmentManager().findFragmentById(R.id.fl_container);
         TestEnv.idleUntil(() -> list.adapter != null && !list.adapter.getData().isEmpty());
-        assertEquals(user, list.adapter.getItem(0).getUserId());
-        assertEquals("User1401", list.adapter.getItem(0).getNickName()); // the name the message carries, not the id
+        assertEquals(user + " User1401", list.adapter.getItem(0).getUserId() + " " + list.adapter.getItem(0).getNickName());
         assertEquals("Hello service", list.adapter.getItem(0).getContent());
 
         TestEnv.clickRow(list.recyclerView, 0, R.id.replay_ll);
@@ -97,10 +98,10 @@ public class ChatWithServiceTest {
         TestEnv.idleUntil(() -> "1".equals(TestEnv.text(home, R.id.tv_unread_official_account_num)));
         TestEnv.click(home.findViewById(R.id.ll_contact_customer_service));
         ChatActivity again = TestEnv.launch(TestEnv.nextStarted());
-        assertTrue(shows(again, "Hello service") && shows(again, "How can we help?"));
-        assertEquals("Customer service", again.getTitle().toString());
+        assertTrue(shows(again, "Hello service") && shows(again, "How can we help?") && "Customer service".equals(again.getTitle().toString()));
     }
 
+    /** Two emoji cells tapped go into the input, and the message carrying them reaches the service (issue 19). */
     @Test
     public void tappedEmojiGoIntoTheInputAndAreSent() throws Exception {
         TestEnv.server();
@@ -109,6 +110,7 @@ public class ChatWithServiceTest {
         TestEnv.click(bar.emotionBtn);
         TestEnv.clickRow(bar.chatFaceView.expressionRecycler, 0, 0);
         TestEnv.clickRow(bar.chatFaceView.expressionRecycler, 1, 0);
+        assertNotNull(((ImageView) TestEnv.row(bar.chatFaceView.expressionRecycler, 1).findViewById(R.id.iv_png)).getDrawable());
         String emoji = EmotionData.Smileys.getTextIds()[0][0] + EmotionData.Smileys.getTextIds()[0][1];
         assertEquals(emoji, bar.chatEdit.getText().toString());
         TestEnv.click(bar.sendBtn);
