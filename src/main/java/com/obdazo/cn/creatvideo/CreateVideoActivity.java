@@ -259,6 +259,9 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
         binding.videoEditLayout.post(() -> {
             containerWidth = binding.backgroundImage.getWidth();
             containerHeight = binding.backgroundImage.getHeight();
+            // The preview's size bounds the background even when the human image never loads.
+            maxWidth = binding.videoEditLayout.getWidth();
+            maxHeight = binding.videoEditLayout.getHeight();
             // Human id 1 is the default and uses a fixed image. Any other id uses the image passed
             // in the extras.
             if (humanId == 1) {

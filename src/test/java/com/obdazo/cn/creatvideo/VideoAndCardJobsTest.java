@@ -20,9 +20,13 @@ import static testutil.TestEnv.token;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -44,6 +48,8 @@ import com.obdazo.cn.ui.MembershipCenterActivity;
 import com.obdazo.cn.ui.RechargeActivity;
 import com.obdazo.cn.ui.VideoPlayActivity;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -55,9 +61,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.material.BackgroundMaterialFragment;
+import app.material.PasterMaterialFragment;
 import app.ui.conversation.CreateAudioOrVideoFragment;
 import app.ui.conversation.DigitalCardListFragment;
 import app.ui.conversation.DigitalCardTabFragment;
@@ -101,6 +109,13 @@ public class VideoAndCardJobsTest {
         });
     }
 
+    /** A picture the stand-in server serves; each picture it makes up has one blue throughout. */
+    private static Bitmap picture(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
     /** Logs in and buys quota of the types. */
     private static void login(String phone, int... types) throws Exception {
         TestEnv.login(phone);
@@ -134,11 +149,19 @@ public class VideoAndCardJobsTest {
         return child(works, type);
     }
 
+    /** Real drawing (native graphics), so that the picture captured from the preview holds pixels. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void videoWithHumanVoiceBackgroundAndScriptReachesTheServerAndShowsInMyVideos() throws Exception {
         login("13800000901", 1);
         CreateVideoActivity screen = editor(new Intent(), true);
-        String background = screen.backgroundUrl;
+        String photo = screen.backgroundUrl;
+        clickRow(screen.binding.bottomList, 3, 0);
+        PasterMaterialFragment stickers = page(screen, PasterMaterialFragment.class);
+        clickRow(stickers.binding.recyclerView, 1, R.id.iv_content);
+        String sticker = stickers.adapter.items.get(1).getOss_url();
+        ImageView decal = await(() -> screen.binding.videoEditLayout.findViewById(R.id.iv_decals));
+        idleUntil(() -> decal.getDrawable() != null);
         clickRow(screen.binding.bottomList, 0, 0);
         DigitalHumanListFragment humans = page(screen, DigitalHumanListFragment.class);
         idleUntil(() -> humans.adapter != null && humans.adapter.getData().size() > 1);
@@ -161,7 +184,10 @@ public class VideoAndCardJobsTest {
         assertEquals("Welcome to our tea shop", made.getLive_Script());
         assertEquals(screen.humanId, made.getDigitized_human_id());
         assertEquals(voice, made.getDigitized_human_sound_id());
-        assertEquals(background, made.getDigitized_human_background());
+        // The background sent is the preview drawn at the photo's size: the photo, with the sticker at the top left.
+        Bitmap sent = picture(made.getDigitized_human_background());
+        assertEquals(Color.blue(picture(photo).getPixel(0, 0)), Color.blue(sent.getPixel(sent.getWidth() * 3 / 4, sent.getHeight() * 3 / 4)));
+        assertEquals(Color.blue(picture(sticker).getPixel(0, 0)), Color.blue(sent.getPixel(sent.getWidth() / 12, sent.getHeight() / 12)));
     }
 
     @Test
@@ -303,7 +329,9 @@ public class VideoAndCardJobsTest {
         return screen;
     }
 
+    /** Real drawing (native graphics), so that the picture captured from the card holds pixels. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cardMadeFromATemplateIsUploadedAndShowsInMyCards() throws Exception {
         login("13800000907", 2);
         MakeDigitalCardActivity screen = cardStep1("Mia");
@@ -317,6 +345,10 @@ public class VideoAndCardJobsTest {
         assertEquals("I make tea", card.getLive_Script());
         assertTrue(card.getFace_url().startsWith(TestEnv.server().baseUrl() + "files/"));
         assertTrue(card.getFace_url().endsWith(".jpg"));
+        // The card picture sent shows the chosen template's background (a JPEG, so nearly the same blue).
+        DigitalCardModel model = JSON.parseObject(TestEnv.call("card/models", "access_token", token()).getJSONArray("data").getString(0), DigitalCardModel.class);
+        Bitmap sent = picture(card.getFace_url());
+        assertEquals(Color.blue(picture(model.getBackground()).getPixel(0, 0)), Color.blue(sent.getPixel(sent.getWidth() - 4, sent.getHeight() - 4)), 8);
     }
 
     @Test
