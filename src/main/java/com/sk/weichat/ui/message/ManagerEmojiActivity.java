@@ -20,6 +20,7 @@ public class ManagerEmojiActivity extends BaseActivity {
         List<Collectiion> list = (List<Collectiion>) getIntent().getSerializableExtra("list");
         if (list != null) for (Collectiion c : list) if (c.getUrl() != null) urls.add(c.getUrl());
         ListView view = new ListView(this);
+        view.setFitsSystemWindows(true); // below the action bar, which the immersion bar lays the content under
         view.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, urls));
         setContentView(view);
     }
