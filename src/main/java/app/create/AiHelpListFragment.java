@@ -223,6 +223,7 @@ public class AiHelpListFragment extends LazyLoadFragment {
         }
         // An empty filtered page leaves pageIndex unchanged, so the next load-more requests the
         // same page again.
+        boolean firstPage = pageIndex == 0;
         if(temp.size()>0){
             // Page 0 replaces the list, and later pages append to it.
             if(pageIndex == 0) {
@@ -232,9 +233,9 @@ public class AiHelpListFragment extends LazyLoadFragment {
             }
             pageIndex++;
         }
-        // After a non-empty page, pageIndex is already at least 1, so this only runs when the
-        // first page was empty; the empty tip then shows and the list hides.
-        if (pageIndex == 0) {
+        // For the first page, the empty tip shows and the list hides when it was empty, and the
+        // reverse otherwise.
+        if (firstPage) {
             findView(R.id.tv_empty_tip).setVisibility(temp.size()==0? View.VISIBLE : View.GONE);
             recyclerView.setVisibility(temp.size()==0? View.GONE : View.VISIBLE);
         }
