@@ -742,9 +742,13 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
             // Content URIs are copied to a local file first, since the uploader works on a path.
             if (filePath.contains("content://")) filePath = TextCopier.getFilePath(Uri.parse(filePath), MyApplication.getInstance());
             // For video, the local file is opened with the metadata retriever before uploading; a
-            // file it cannot open fails here with an exception before any upload.
+            // file it cannot open ends the task as a failure before any upload.
             if (uploadType == 103) {
-                new MediaMetadataRetriever().setDataSource(filePath);
+                try {
+                    new MediaMetadataRetriever().setDataSource(filePath);
+                } catch (RuntimeException e) {
+                    return 0;
+                }
             }
 
             List<String> uploadFiles = Collections.singletonList(filePath);
@@ -833,10 +837,20 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
         // 查询文件的绝对路径
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndex(projection[0]);
-        String filePath = cursor.getString(columnIndex);
-        cursor.close();
+        if (cursor == null) {
+            return null;
+        }
+        String filePath = null;
+        try {
+            if (cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(projection[0]);
+                if (columnIndex >= 0) {
+                    filePath = cursor.getString(columnIndex);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
 
         return filePath;
     }
