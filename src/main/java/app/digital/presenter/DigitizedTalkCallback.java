@@ -25,7 +25,7 @@ public class DigitizedTalkCallback extends ListJsonCallback<DigitizedAiTalkBean>
     @Override
     public void onResponse(ListResponse<DigitizedAiTalkBean> response) {
         LoadingDialog.dismissLoading();
-if(response.getResultCode()==1) {
+if(response.getResultCode()==1 && response.getData() != null) {
     presenter.view.showTalkResult(response.getData().getResult());
 }else {
     // Any non-success result code is shown as an empty result, not as an error.
