@@ -47,6 +47,7 @@ public class AudioPlayer {
         this.path = path;
         this.completionListener = completionListener;
         try {
+            player.reset();
             player.setDataSource(this.path);
             player.prepare();
             // Returning false makes MediaPlayer also call the completion listener. That runs
