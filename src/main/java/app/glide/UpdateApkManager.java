@@ -272,7 +272,8 @@ public class UpdateApkManager implements View.OnClickListener {
                     notificationBuilder.setAutoCancel(true);
                     Intent intent = InstallUtil.getInstallIntent(context, Downloader.apkPath);
                     if (intent != null) {
-                        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+                        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
+                                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
                         notificationBuilder.setContentIntent(pendingIntent);
                     }
                     Notification notification = notificationBuilder.build();
