@@ -72,7 +72,9 @@ public class WaterMarkUtil {
         if (stream != null) {
           stream.close();
         }
-        bitmap.recycle();
+        if (recycle && !bitmap.isRecycled()) {
+          bitmap.recycle();
+        }
       } catch (IOException e) {
         e.printStackTrace();
       }
