@@ -81,7 +81,7 @@ public class BackgroundMaterialFragment extends Fragment implements BackgroundMa
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more uses the current page, advanced only after a non-empty filtered page.
+                // Load-more uses the current page, advanced after any non-empty server page.
                 presenter.loadBackgroundMaterials(storeId, tagName, urlPrefix, page);
             }
 
@@ -110,6 +110,7 @@ public class BackgroundMaterialFragment extends Fragment implements BackgroundMa
         }
         // Binding is released with the view; later callbacks must not touch it.
         binding = null;
+        firstLoad = true;
     }
 
     @Override
@@ -147,6 +148,7 @@ public class BackgroundMaterialFragment extends Fragment implements BackgroundMa
     @Override
     public void showMaterials(List<BackgroundMaterialBean> list) {
         // Drops items whose type differs from this tab; the passed list is modified in place.
+        int rawSize = list.size();
         List<BackgroundMaterialBean> rm = new ArrayList<>();
         for (BackgroundMaterialBean bean : list) {
             if (bean.getType() != type) {
@@ -154,27 +156,30 @@ public class BackgroundMaterialFragment extends Fragment implements BackgroundMa
             }
         }
         list.removeAll(rm);
-        // Emptiness is judged after filtering, so a page made up only of other types does not
-        // advance page.
+        // Emptiness is judged after filtering for display, while page advances on any non-empty
+        // server page.
+        boolean firstPage = page == 0;
         if (list.size() > 0) {
-            if (page == 0) {
+            if (firstPage) {
                 adapter.setData(list);
             } else {
                 adapter.appendData(list);
             }
+        }
+        if (rawSize > 0) {
             page++;
         }
         binding.smartRefreshLayout.finishRefresh();
         binding.smartRefreshLayout.finishLoadMore();
         if (type == 1) {//类型1的列表首项是"+"按钮，为空时也要保留
             // An empty first page still resets the list so the type-1 add cell appears.
-            if (list.size() == 0 && page == 0) {
+            if (list.size() == 0 && firstPage) {
                 adapter.setData(list);
             }
         } else {
             // Other types show the empty hint instead of the grid when the first filtered page is
             // empty.
-            if (page == 0) {
+            if (firstPage || list.size() > 0) {
                 binding.tvEmptyTip.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                 binding.recyclerView.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
             }
