@@ -60,7 +60,7 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
     }
 
     /**
-     * Builds a 5-column grid; called once from onResume after the presenter exists.
+     * Builds a 5-column grid; called once per view from onResume after the presenter exists.
      */
     private void initView() {
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 5);
@@ -113,13 +113,14 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
         }
         // Binding is cleared with the view; callbacks arriving after this would fail on binding.
         binding = null;
+        firstLoad = true;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Setup runs only on the first resume, so returning to the page does not reload or
-        // recreate the presenter.
+        // Setup runs only on the first resume of each view, so returning to the page does not
+        // reload or recreate the presenter.
         if (firstLoad) {
 
             firstLoad = false;
@@ -134,6 +135,7 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
     public void showBlockImages(List<BlockImgBean> list) {
         // An empty page neither changes the items nor advances page, so load-more retries the same
         // page.
+        int loadedPage = page;
         if (list.size() > 0) {
             if (page == 0) {
                 adapter.setData(list);
@@ -153,7 +155,7 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
             }
         } else {
             // For other types the empty hint replaces the grid only when the first page is empty.
-            if (page == 0) {
+            if (loadedPage == 0) {
                 binding.tvEmptyTip.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                 binding.recyclerView.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
             }
