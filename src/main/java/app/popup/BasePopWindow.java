@@ -100,7 +100,7 @@ public abstract class BasePopWindow extends PopupWindow {
             showAtLocation(
                     activity.getWindow().getDecorView(),
                     Gravity.TOP,
-                    xOff,
+                    location[0] + xOff,
                     location[1] + anchor.getHeight() + yOff
             );
         } else {
