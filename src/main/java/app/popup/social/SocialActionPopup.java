@@ -210,6 +210,8 @@ public class SocialActionPopup extends PopupWindow implements View.OnClickListen
             case MODE_WECHAT_NO_PAY:
                 view = (ViewGroup) inflater.inflate(R.layout.popup_wechat_no_park, null);
                 TextView titleText = view.findViewById(R.id.tv_title);
+                titleView = titleText;
+                actionButton = null;
                 Button vipButton = view.findViewById(R.id.btn_vip_park);
                 Button pay10Button = view.findViewById(R.id.btn_pay10_park);
                 pay10Button.setText(String.format(activity.getString(R.string.pay_look_s_yuan),
@@ -263,8 +265,8 @@ public class SocialActionPopup extends PopupWindow implements View.OnClickListen
                 break;
         }
         // Title, content and action text are applied only when non-empty, so the layout's default
-        // text stays otherwise. MODE_WECHAT_NO layouts never assign titleView or contentView,
-        // relying on those values being empty or set from an earlier mode.
+        // text stays otherwise. MODE_WECHAT_NO layouts never assign contentView,
+        // relying on that value being empty or set from an earlier mode.
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);
         }
@@ -326,7 +328,7 @@ public class SocialActionPopup extends PopupWindow implements View.OnClickListen
         setupContent(title, content, actionText);
         // A caller-supplied listener replaces the one setupContent attached, so the result
         // callback for that button no longer fires.
-        if (actionListener != null) {
+        if (actionListener != null && actionButton != null) {
             actionButton.setOnClickListener(actionListener);
         }
 
