@@ -30,6 +30,7 @@ import http.result.ApiResponse;
 import app.adapter.DigitalHumanAdapter;
 import app.ui.base.LazyLoadFragment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -163,6 +164,7 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
                             } else {
                                 if (page == 0) {
                                     refreshLayout.finishRefresh(false);
+                                    adapter.setNewData(new ArrayList<DigitalHuman>());
                                     ToastUtil.showToast(getContext(), getString(R.string.no_data));
                                 } else {
                                     refreshLayout.finishLoadMoreWithNoMoreData();
