@@ -743,7 +743,11 @@ public class AiHelpActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Stops the poll timer so no more requests are made after the screen is gone. Replies
-        // already on the way can still arrive.
+        // already on the way can still arrive, but the cancel flag keeps them from loading a result.
+        pollCancelled.set(true);
+        if (progressDialog != null){
+            progressDialog.dismiss();
+        }
         if (pollTimer != null){
            pollTimer.cancel();
         }
