@@ -295,7 +295,12 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
                 videoPath = TextCopier.getFilePath(Uri.parse(videoPath), activityContext);
             }
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(videoPath);
+            try {
+                mediaMetadataRetriever.setDataSource(videoPath);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return 2;
+            }
             // Takes the sync frame nearest time 0 as the cover image. The file name is stamped to
             // the second, so two saves in the same second share one name.
             Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
@@ -415,6 +420,9 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
             if (uploadDialog.isShowing()) {
                 uploadDialog.dismiss();
             }
+            if (integer != 6) {
+                generatingDialog.dismiss();
+            }
             if (integer == 1) {
                 startActivity(new Intent(InstallMixingActivity.this, UserLoginActivity.class));
             } else if (integer == 2) {
@@ -422,9 +430,8 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
             } else if (integer == 3 || integer == 4) {
                 ToastUtil.showToast(InstallMixingActivity.this, R.string.upload_video_thumb_fail);
             } else if (integer == 5) {
-                // Code 5 covers video upload failures, yet the toast shown uses the
-                // upload_video_succ string.
-                ToastUtil.showToast(InstallMixingActivity.this, R.string.upload_video_succ);
+                // Code 5 covers video upload failures.
+                ToastUtil.showToast(InstallMixingActivity.this, R.string.upload_failed);
             } else {
                 // Any other code, meaning 6, goes on to submit the job with the uploaded URLs.
                 submitGeneration();
@@ -440,14 +447,17 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
         String content = binding.contentEdit.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
             ToastUtil.showToast(activityContext, "请输入配音内容");
+            generatingDialog.dismiss();
             return;
         }
         if (soundId == 0) {
             ToastUtil.showToast(activityContext, "请选择音色");
+            generatingDialog.dismiss();
             return;
         }
         if (digitalHumanId == 0) {
             ToastUtil.showToast(activityContext, "请选择数字人");
+            generatingDialog.dismiss();
             return;
         }
         Map<String, String> params = new HashMap<>();
