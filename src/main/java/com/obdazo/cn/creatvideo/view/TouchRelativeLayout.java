@@ -27,11 +27,11 @@ public class TouchRelativeLayout extends BLRelativeLayout {
      * is tested against its untransformed bounds.
      */
     public boolean isPointInside(float x, float y) {
-        float[] point = new float[]{x, y};
+        float[] point = new float[]{x - getLeft(), y - getTop()};
         Matrix containerMatrix = new Matrix();
         getMatrix().invert(containerMatrix);
         containerMatrix.mapPoints(point);
-        if (point[0] >= getLeft() && point[0] <= getRight() && point[1] >= getTop() && point[1] <= getBottom()){
+        if (point[0] >= 0 && point[0] <= getWidth() && point[1] >= 0 && point[1] <= getHeight()){
             return true;
         }else {
             return false;
