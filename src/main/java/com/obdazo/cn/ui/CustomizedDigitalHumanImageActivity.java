@@ -160,7 +160,7 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
         @Override
         public Integer doInBackground(String... strings) {
             if (!NetworkUtil.isConnected()) {
-                return 1;
+                return 4;
             }
 
             Map<String, String> paramsMap = new HashMap<>();
@@ -259,6 +259,9 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
             } else if (integer == 2) {
                 LoadingDialog.dismissLoading();
                 ToastUtil.showToast(CustomizedDigitalHumanImageActivity.this, getString(R.string.upload_failed));
+            } else if (integer == 4) {
+                LoadingDialog.dismissLoading();
+                ToastUtil.showNetworkError(CustomizedDigitalHumanImageActivity.this.activityContext);
             } else {
                 submitCustomization();
             }
