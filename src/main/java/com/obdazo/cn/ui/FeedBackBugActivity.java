@@ -162,6 +162,7 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
                     selectedPaths.clear();
                     selectedPaths.addAll(data.getStringArrayListExtra("select_result"));
                     photoAdapter.getData().clear();
+                    photoAdapter.notifyDataSetChanged();
                     photoAdapter.addData(selectedPaths);
                     // The placeholder is added only while fewer than 5 images are chosen, matching
                     // the picker's maximum of 5, so a full grid shows no add cell.
@@ -210,6 +211,7 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
         // after a removal there are fewer than 5 images.
         selectedPaths.remove(position);
         photoAdapter.getData().clear();
+        photoAdapter.notifyDataSetChanged();
         photoAdapter.addData(selectedPaths);
         photoAdapter.addData("");
     }
