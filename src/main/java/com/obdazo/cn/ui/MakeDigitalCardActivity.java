@@ -913,13 +913,13 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                                                     // larger gap is replaced so that the text box sits
                                                     // on the midpoint of the label. Example: 360 px
                                                     // card, left 200, right 40 gives a left margin of
-                                                    // 360 - 80 = 280 and no right margin.
+                                                    // 200 - 40 = 160 and no right margin.
                                                     if (left > right) {
-                                                        nameParams.leftMargin = (int) (containerWidth - right * 2);
+                                                        nameParams.leftMargin = (int) (left - right);
                                                         nameParams.rightMargin = 0;
                                                     } else {
                                                         nameParams.leftMargin = 0;
-                                                        nameParams.rightMargin = (int) (containerWidth - left * 2);
+                                                        nameParams.rightMargin = (int) (right - left);
                                                     }
                                                     break;
                                                 case 3:
@@ -951,11 +951,11 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                                                 case 2:
                                                     cardStationText.setGravity(Gravity.CENTER);
                                                     if (left > right) {
-                                                        stationParams.leftMargin = (int) (containerWidth - right * 2);
+                                                        stationParams.leftMargin = (int) (left - right);
                                                         stationParams.rightMargin = 0;
                                                     } else {
                                                         stationParams.leftMargin = 0;
-                                                        stationParams.rightMargin = (int) (containerWidth - left * 2);
+                                                        stationParams.rightMargin = (int) (right - left);
                                                     }
                                                     break;
                                                 case 3:
@@ -983,11 +983,11 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                                                 case 2:
                                                     cardCompanyText.setGravity(Gravity.CENTER);
                                                     if (left > right) {
-                                                        companyParams.leftMargin = (int) (containerWidth - right * 2);
+                                                        companyParams.leftMargin = (int) (left - right);
                                                         companyParams.rightMargin = 0;
                                                     } else {
                                                         companyParams.leftMargin = 0;
-                                                        companyParams.rightMargin = (int) (containerWidth - left * 2);
+                                                        companyParams.rightMargin = (int) (right - left);
                                                     }
                                                     break;
                                                 case 3:
@@ -1015,11 +1015,11 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                                                 case 2:
                                                     cardPhoneText.setGravity(Gravity.CENTER);
                                                     if (left > right) {
-                                                        phoneParams.leftMargin = (int) (containerWidth - right * 2);
+                                                        phoneParams.leftMargin = (int) (left - right);
                                                         phoneParams.rightMargin = 0;
                                                     } else {
                                                         phoneParams.leftMargin = 0;
-                                                        phoneParams.rightMargin = (int) (containerWidth - left * 2);
+                                                        phoneParams.rightMargin = (int) (right - left);
                                                     }
                                                     break;
                                                 case 3:
@@ -1047,11 +1047,11 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                                                 case 2:
                                                     cardEmailText.setGravity(Gravity.CENTER);
                                                     if (left > right) {
-                                                        emailParams.leftMargin = (int) (containerWidth - right * 2);
+                                                        emailParams.leftMargin = (int) (left - right);
                                                         emailParams.rightMargin = 0;
                                                     } else {
                                                         emailParams.leftMargin = 0;
-                                                        emailParams.rightMargin = (int) (containerWidth - left * 2);
+                                                        emailParams.rightMargin = (int) (right - left);
                                                     }
                                                     break;
                                                 case 3:
@@ -1079,11 +1079,11 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                                                 case 2:
                                                     cardAddressText.setGravity(Gravity.CENTER);
                                                     if (left > right) {
-                                                        addressParams.leftMargin = (int) (containerWidth - right * 2);
+                                                        addressParams.leftMargin = (int) (left - right);
                                                         addressParams.rightMargin = 0;
                                                     } else {
                                                         addressParams.leftMargin = 0;
-                                                        addressParams.rightMargin = (int) (containerWidth - left * 2);
+                                                        addressParams.rightMargin = (int) (right - left);
                                                     }
                                                     break;
                                                 case 3:
