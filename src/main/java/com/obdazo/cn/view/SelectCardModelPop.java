@@ -163,7 +163,11 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
 
         @Override
         public void convert(BaseViewHolder helper, DigitalCardModelBean item) {
-            Glide.with(helper.itemView.getContext()).asBitmap().load(item.getExample_background()).placeholder(R.drawable.image_download_fail_icon)
+            Object previousTarget = helper.itemView.getTag(R.id.iv_card_bg);
+            if (previousTarget instanceof CustomTarget) {
+                Glide.with(helper.itemView.getContext()).clear((CustomTarget<?>) previousTarget);
+            }
+            CustomTarget<Bitmap> target = Glide.with(helper.itemView.getContext()).asBitmap().load(item.getExample_background()).placeholder(R.drawable.image_download_fail_icon)
                     .error(R.drawable.image_download_fail_icon).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull @NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
@@ -179,6 +183,7 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
 
                 }
             });
+            helper.itemView.setTag(R.id.iv_card_bg, target);
 
         }
 
@@ -257,17 +262,17 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
                                     nameView.setGravity(Gravity.CENTER);
                                     if (left > right) {
                                         // Centered labels: when the box sits nearer the right
-                                        // edge, only a left margin of width minus twice the right
-                                        // offset is kept, so the view and its centered text shift
-                                        // right.
-                                        nameLayoutParams.leftMargin = (int) (drawnImageWidth - right * 2);
+                                        // edge, only a left margin of the left offset minus the
+                                        // right offset is kept, so the view and its centered text
+                                        // shift right.
+                                        nameLayoutParams.leftMargin = (int) (left - right);
                                         nameLayoutParams.rightMargin = 0;
                                     } else {
                                         nameLayoutParams.leftMargin = 0;
                                         // Mirror of the branch above: a box nearer the left edge
-                                        // keeps only a right margin of width minus twice the left
-                                        // offset.
-                                        nameLayoutParams.rightMargin = (int) (drawnImageWidth - left * 2);
+                                        // keeps only a right margin of the right offset minus the
+                                        // left offset.
+                                        nameLayoutParams.rightMargin = (int) (right - left);
                                     }
                                     break;
                                 case 3:
@@ -295,11 +300,11 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
                                 case 2:
                                     positionView.setGravity(Gravity.CENTER);
                                     if (left > right) {
-                                        stationParams.leftMargin = (int) (drawnImageWidth - right * 2);
+                                        stationParams.leftMargin = (int) (left - right);
                                         stationParams.rightMargin = 0;
                                     } else {
                                         stationParams.leftMargin = 0;
-                                        stationParams.rightMargin = (int) (drawnImageWidth - left * 2);
+                                        stationParams.rightMargin = (int) (right - left);
                                     }
                                     break;
                                 case 3:
@@ -325,11 +330,11 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
                                 case 2:
                                     companyView.setGravity(Gravity.CENTER);
                                     if (left > right) {
-                                        companyParams.leftMargin = (int) (drawnImageWidth - right * 2);
+                                        companyParams.leftMargin = (int) (left - right);
                                         companyParams.rightMargin = 0;
                                     } else {
                                         companyParams.leftMargin = 0;
-                                        companyParams.rightMargin = (int) (drawnImageWidth - left * 2);
+                                        companyParams.rightMargin = (int) (right - left);
                                     }
                                     break;
                                 case 3:
@@ -355,11 +360,11 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
                                 case 2:
                                     phoneView.setGravity(Gravity.CENTER);
                                     if (left > right) {
-                                        phoneParams.leftMargin = (int) (drawnImageWidth - right * 2);
+                                        phoneParams.leftMargin = (int) (left - right);
                                         phoneParams.rightMargin = 0;
                                     } else {
                                         phoneParams.leftMargin = 0;
-                                        phoneParams.rightMargin = (int) (drawnImageWidth - left * 2);
+                                        phoneParams.rightMargin = (int) (right - left);
                                     }
                                     break;
                                 case 3:
@@ -385,11 +390,11 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
                                 case 2:
                                     emailView.setGravity(Gravity.CENTER);
                                     if (left > right) {
-                                        emailParams.leftMargin = (int) (drawnImageWidth - right * 2);
+                                        emailParams.leftMargin = (int) (left - right);
                                         emailParams.rightMargin = 0;
                                     } else {
                                         emailParams.leftMargin = 0;
-                                        emailParams.rightMargin = (int) (drawnImageWidth - left * 2);
+                                        emailParams.rightMargin = (int) (right - left);
                                     }
                                     break;
                                 case 3:
@@ -415,11 +420,11 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
                                 case 2:
                                     addressView.setGravity(Gravity.CENTER);
                                     if (left > right) {
-                                        addressParams.leftMargin = (int) (drawnImageWidth - right * 2);
+                                        addressParams.leftMargin = (int) (left - right);
                                         addressParams.rightMargin = 0;
                                     } else {
                                         addressParams.leftMargin = 0;
-                                        addressParams.rightMargin = (int) (drawnImageWidth - left * 2);
+                                        addressParams.rightMargin = (int) (right - left);
                                     }
                                     break;
                                 case 3:
