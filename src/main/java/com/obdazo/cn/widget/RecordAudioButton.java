@@ -204,6 +204,7 @@ public class RecordAudioButton extends AppCompatImageView implements AudioRecord
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 return stopRecording();
         }
         return true;
