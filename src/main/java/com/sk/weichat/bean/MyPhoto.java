@@ -311,14 +311,13 @@ public class MyPhoto implements Parcelable, MultiItemEntity {
     @Override
     public int getItemType() {
         // Maps the photo to a view type for the list. A looked-at burned photo keeps 3, and a
-        // bought burn-after-read photo shows as 0. Every other type becomes type - 1, so normal 0
-        // gives -1, red packet 1 gives 0, burn-after-read 2 gives 1, and an unlooked burned photo
-        // gives 2. Adding a type constant therefore shifts its view type by one.
+        // bought burn-after-read photo shows as 0. Every other type keeps its own value, so normal
+        // gives 0, red packet 1, burn-after-read 2, and an unlooked burned photo 3.
         if (type == TYPE_BURNED && isLooked == 1) {
             return TYPE_BURNED;
         } else if (type == TYPE_BURN_AFTER_READ && isBuy == 1) {
             return 0;
         }
-        return type - 1;
+        return type;
     }
 }
