@@ -91,11 +91,10 @@ public final class DownloadTask implements Runnable {
     }
 
     /**
-     * Thread.interrupted() clears the flag, so each call consumes it and a later check in the same
-     * thread sees false.
+     * The flag is read without clearing it, so a later check in the same thread still sees it.
      */
     private boolean isInterrupted() {
-        return Thread.interrupted();
+        return Thread.currentThread().isInterrupted();
     }
 
     private boolean isCancelled() {
@@ -142,7 +141,7 @@ public final class DownloadTask implements Runnable {
             // Only a 200 response is downloaded. Any other code is reported as an IO failure with
             // no cause message.
             if (httpURLConnection.getResponseCode() == 200) {
-                inputStream = uUrl.openStream();
+                inputStream = httpURLConnection.getInputStream();
             } else {
                 notifyFailed(FailReason.FailType.IO_ERROR, new IOException());
                 return null;
@@ -170,6 +169,7 @@ public final class DownloadTask implements Runnable {
             // a known length has to match what was written
             if (contentLength != -1 && fileTemp.length() != (long) contentLength) {
                 save = false;
+                notifyFailed(FailReason.FailType.IO_ERROR, new IOException());
             }
             done = true;
         } catch (TaskCancelledException ce) {
