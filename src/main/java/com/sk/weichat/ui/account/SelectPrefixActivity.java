@@ -85,8 +85,7 @@ public class SelectPrefixActivity extends BaseActivity implements AdapterView.On
         searchIcon = findViewById(R.id.search_iv);
         searchIcon.setOnClickListener(this);
         searchEdit = (EditText)findViewById(R.id.search_edit);
-        // Every edit triggers a new search, but clearing the text does not restore the full list
-        // because performSearch returns early on empty input.
+        // Every edit triggers a new search, and clearing the text restores the full list.
         searchEdit.addTextChangedListener(new TextWatcherAdapter(searchEdit) {
             @Override
             public void onChanged() {
@@ -131,8 +130,10 @@ public class SelectPrefixActivity extends BaseActivity implements AdapterView.On
 
     private void performSearch() {
         String sText = searchEdit.getText().toString().trim();
-        // Blank or whitespace-only input leaves the current list and search state unchanged.
+        // Blank or whitespace-only input restores the full list and ends the search.
         if (TextUtils.isEmpty(sText)) {
+            isSearching = false;
+            adapter.setPrefixList(prefixes);
             return;
         }
         isSearching = true;
