@@ -69,9 +69,9 @@ public abstract class ActionBackActivity extends AppCompatActivity {
         super.onDestroy();
         AppActivityManager.getInstance().unregister(this);
 
-        // Releases application-wide resources only when a finishing activity is not the last one
+        // Releases application-wide resources only when a finishing activity is the last one
         // registered.
-        if (this.isFinishing()&&!AppActivityManager.getInstance().isLastActivity()) {
+        if (this.isFinishing()&&AppActivityManager.getInstance().isLastActivity()) {
             MyApplication.getInstance().release();
         }
     }
