@@ -136,6 +136,10 @@ public abstract class BaseListActivity<VH extends RecyclerView.ViewHolder> exten
             totalItemCount = layoutManager.getItemCount();
             firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
+            // A smaller list (after a pull to refresh) restarts the count from the current size.
+            if (totalItemCount < previousTotal) {
+                previousTotal = totalItemCount;
+            }
             // hasMore here means a page is in flight: once the item count grows past the last seen
             // total, the load counts as done.
             if (hasMore) {
