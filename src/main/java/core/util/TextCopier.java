@@ -32,7 +32,7 @@ public class TextCopier {
         String name = "copy_" + System.currentTimeMillis();
         try (Cursor c = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (c != null && c.moveToFirst() && c.getString(0) != null) {
-                name = c.getString(0);
+                name = new File(c.getString(0)).getName();
             }
         } catch (Exception ignored) {
         }
