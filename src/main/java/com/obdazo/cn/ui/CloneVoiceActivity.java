@@ -279,8 +279,7 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
             super.onPostExecute(code);
             if (code == 1) {
                 LoadingDialog.dismissLoading();
-                // Being offline is handled by opening the login screen.
-                startActivity(new Intent(CloneVoiceActivity.this, UserLoginActivity.class));
+                ToastUtil.showNetworkError(CloneVoiceActivity.this);
             } else if (code == 2) {
                 LoadingDialog.dismissLoading();
                 ToastUtil.showToast(CloneVoiceActivity.this, getString(R.string.upload_failed));

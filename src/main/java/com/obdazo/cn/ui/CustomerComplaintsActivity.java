@@ -172,6 +172,7 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
         // data is the images in order followed by the empty placeholder.
         selectedImages.remove(position);
         photoAdapter.getData().clear();
+        photoAdapter.notifyDataSetChanged();
         photoAdapter.addData(selectedImages);
         // After a delete there are always fewer than 5 images, so the placeholder is added back
         // unconditionally.
@@ -215,6 +216,7 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
                     List<String> result = data.getStringArrayListExtra("select_result");
                     selectedImages.addAll(result);
                     photoAdapter.getData().clear();
+                    photoAdapter.notifyDataSetChanged();
                     photoAdapter.addData(selectedImages);
                     // 为空 或 小于规定数量时 最后一项补充一个数据 为“”
                     if (selectedImages.size() < 5) {
@@ -332,7 +334,7 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
             // the post request finishes.
             if(result == 1) {
                 LoadingDialog.dismissLoading();
-                startActivity(new Intent(CustomerComplaintsActivity.this, UserLoginActivity.class));
+                ToastUtil.showNetworkError(CustomerComplaintsActivity.this);
             } else if(result == 2) {
                 LoadingDialog.dismissLoading();
                 ToastUtil.showToast(CustomerComplaintsActivity.this, getString(R.string.upload_failed));
