@@ -194,4 +194,22 @@ public class AiJobsTest {
         idleUntil(() -> texts.adapter.getItemCount() == 0);
         assertTrue(TestEnv.call("ai/list", "access_token", token(), "type", "1").getJSONArray("data").isEmpty());
     }
+
+    @Test
+    public void aiTextMadeAfterAnEmptyListShowsOnRefresh() throws Exception {
+        String phone = "13800000707";
+        HomeActivity home = home(phone, R.id.rb_create);
+        buy(phone, 5);
+        CreateFragment create = (CreateFragment) home.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_create));
+        idleUntil(() -> create.indicator != null);
+        click(find(create.indicator, "AI工坊"));
+        CreatePlayScriptFragment works = (CreatePlayScriptFragment) create.getChildFragmentManager().findFragmentByTag("2");
+        idleUntil(() -> works.fragments.size() == 2);
+        AiHelpListFragment texts = (AiHelpListFragment) works.fragments.get(0);
+        idleUntil(() -> texts.recyclerView != null && texts.recyclerView.getVisibility() == View.GONE);
+        TestEnv.call("ai/text", "access_token", token(), "content", "tea shop");
+        texts.refreshLayout.autoRefresh();
+        idleUntil(() -> texts.adapter.getItemCount() == 1);
+        assertEquals(View.VISIBLE, texts.recyclerView.getVisibility());
+    }
 }

@@ -16,6 +16,7 @@ import static testutil.TestEnv.started;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -196,5 +197,19 @@ public class DigitalHumanJobsTest {
         clickRow(mine.recyclerView, 0, R.id.tv_to_make);
         Intent make = started(CreateVideoActivity.class);
         assertEquals(mine.adapter.getItem(0).getId(), make.getSerializableExtra("digital_human_sound_id"));
+    }
+
+    @Test
+    public void offlineVoiceUploadReportsTheNetworkNotTheLogin() throws Exception {
+        TestEnv.login("13800000807");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CloneVoiceActivity clone = Robolectric.buildActivity(CloneVoiceActivity.class).setup().get();
+        ((EditText) clone.findViewById(R.id.edt_name)).setText("My voice");
+        clone.findViewById(R.id.ll_upload_area).performClick();
+        pick(clone, "me.wav", 1024);
+        shadowOf(clone.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        clone.findViewById(R.id.tv_right).performClick();
+        idleUntil(() -> clone.getString(R.string.net_exception).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 }

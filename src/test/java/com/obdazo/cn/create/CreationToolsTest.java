@@ -1,6 +1,7 @@
 package com.obdazo.cn.create;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -225,6 +226,21 @@ public class CreationToolsTest {
         assertTrue(jobs.adapter.items.get(0).getFace_url().startsWith(server.baseUrl()));
         clickRow(list, 0, R.id.iv_cover);
         assertNotNull(started(VideoPlayActivity.class).getStringExtra("video_url"));
+    }
+
+    @Test
+    public void dubbingRefusedAfterTheVideoUploadClosesItsProgress() throws Exception {
+        TestEnv.login("13800001107");
+        InstallMixingActivity screen = Robolectric.buildActivity(InstallMixingActivity.class).setup().get();
+        File video = new File(screen.getCacheDir(), "own.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888));
+        grantStorage();
+        click(screen.findViewById(R.id.tv_select_video));
+        shadowOf(screen).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        click(screen.findViewById(R.id.tv_right));
+        idleUntil(() -> "请输入配音内容".equals(TestEnv.latestToast()));
+        assertFalse(screen.generatingDialog.isShowing());
     }
 
     /** Robolectric's media store refuses the "image/*" type utilcode's gallery save inserts (a device takes it). */
