@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.create.AiHelpListFragment;
 import testutil.TestEnv;
 
-/** AI jobs (issue 7): templates, AI chat, AI copywriting, AI painting, my AI works. */
+/** AI jobs: templates, AI chat, AI copywriting, AI painting, my AI works. */
 @RunWith(RobolectricTestRunner.class)
 public class AiJobsTest {
     @Rule

@@ -49,7 +49,7 @@ import app.glide.AudioPlayer;
 import app.ui.fragment.UserSession;
 import testutil.TestEnv;
 
-/** Digital humans and voices (issue 8): markets, previews, video models, customising, my assets. */
+/** Digital humans and voices: markets, previews, video models, customising, my assets. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalHumanJobsTest {
     @Rule

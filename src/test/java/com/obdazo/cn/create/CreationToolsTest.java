@@ -69,7 +69,7 @@ import app.ui.conversation.SoundListFragment;
 import server.StubServer;
 import testutil.TestEnv;
 
-/** Creation tools (issue 11): face restoration, watermark removal, video dubbing, the permission aspect. */
+/** Creation tools: face restoration, watermark removal, video dubbing, the permission aspect. */
 @RunWith(RobolectricTestRunner.class)
 public class CreationToolsTest {
     @Rule

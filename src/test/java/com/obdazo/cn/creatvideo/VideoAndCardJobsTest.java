@@ -73,7 +73,7 @@ import app.ui.conversation.DigitalHumanListFragment;
 import app.ui.conversation.SoundListFragment;
 import testutil.TestEnv;
 
-/** Digital-human videos and digital business cards (issues 9 and 10). */
+/** Digital-human videos and digital business cards. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAndCardJobsTest {
     @Rule

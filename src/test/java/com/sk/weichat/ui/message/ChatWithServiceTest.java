@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import testutil.TestEnv;
 
-/** Chat with customer service over the stand-in server's chat relay (issue 14). */
+/** Chat with customer service over the stand-in server's chat relay. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatWithServiceTest {
     private static final String USER = "13800001401", SERVICE = "10000004"; // users have sex 1: their service is 10000004
@@ -101,7 +101,7 @@ public class ChatWithServiceTest {
         assertTrue(shows(again, "Hello service") && shows(again, "How can we help?") && "Customer service".equals(again.getTitle().toString()));
     }
 
-    /** Two emoji cells tapped go into the input, and the message carrying them reaches the service (issue 19). */
+    /** Two emoji cells tapped go into the input, and the message carrying them reaches the service. */
     @Test
     public void tappedEmojiGoIntoTheInputAndAreSent() throws Exception {
         TestEnv.server();
