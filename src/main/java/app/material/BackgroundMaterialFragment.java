@@ -42,9 +42,9 @@ import org.jetbrains.annotations.NotNull;
 public class BackgroundMaterialFragment extends Fragment implements BackgroundMaterialView {
 
     public final int type;
-    public final String tagName;
-    public final String urlPrefix;
-    public final String belong;
+    public final String accessToken;
+    public final String listUrl;
+    public final String deleteUrl;
     public final SelectBackgroundMaterialPop.MaterialSelectListener listener;
     public BackgroundMaterialAdapter adapter;
     public FragmentSelectDigitalHumanBinding binding;
@@ -53,11 +53,11 @@ public class BackgroundMaterialFragment extends Fragment implements BackgroundMa
     public int page;
     public boolean firstLoad = true;
 
-    public BackgroundMaterialFragment(int type, String tagName, String urlPrefix, String belong, SelectBackgroundMaterialPop.MaterialSelectListener listener) {
+    public BackgroundMaterialFragment(int type, String accessToken, String listUrl, String deleteUrl, SelectBackgroundMaterialPop.MaterialSelectListener listener) {
         this.type = type;
-        this.tagName = tagName;
-        this.urlPrefix = urlPrefix;
-        this.belong = belong;
+        this.accessToken = accessToken;
+        this.listUrl = listUrl;
+        this.deleteUrl = deleteUrl;
         this.listener = listener;
     }
 
@@ -82,14 +82,14 @@ public class BackgroundMaterialFragment extends Fragment implements BackgroundMa
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more uses the current page, advanced after any non-empty server page.
-                presenter.loadBackgroundMaterials(storeId, tagName, urlPrefix, page);
+                presenter.loadBackgroundMaterials(storeId, accessToken, listUrl, page);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets to page 0 so the next result replaces the list.
                 page = 0;
-                presenter.loadBackgroundMaterials(storeId, tagName, urlPrefix, page);
+                presenter.loadBackgroundMaterials(storeId, accessToken, listUrl, page);
             }
         });
         // Starts the first refresh and hence the first load.
@@ -126,7 +126,7 @@ public class BackgroundMaterialFragment extends Fragment implements BackgroundMa
     }
 
     @Override
-    public void onMaterialSelected(int code) {
+    public void onMaterialDeleted(int code) {
         // Deletion result: a positive id is success only if that item was present and removed.
         if (code > 0 && adapter.removeById(code)) {
             ToastUtil.showToast(requireContext(), "删除成功");
@@ -136,11 +136,11 @@ public class BackgroundMaterialFragment extends Fragment implements BackgroundMa
     }
 
     @Override
-    public void onMaterialDeleted(int id) {
+    public void confirmDeleteMaterial(int id) {
         new DialogUtil
                 .ConfirmDialogBuilder(requireContext())
                 .confirm("提示", "确定要删除该背景图吗？", () -> {
-                    presenter.reportSelection(storeId, tagName, belong, id);
+                    presenter.deleteMaterial(storeId, accessToken, deleteUrl, id);
                 })
                 .show();
     }
@@ -187,7 +187,7 @@ public class BackgroundMaterialFragment extends Fragment implements BackgroundMa
     }
 
     @Override
-    public void showMessage(String url) {
+    public void selectMaterial(String url) {
         listener.select(url);
     }
 

@@ -40,9 +40,9 @@ import org.jetbrains.annotations.NotNull;
 public class PasterMaterialFragment extends Fragment implements BlockImgView {
 
     public final int type;
-    public final String tagName;
-    public final String urlPrefix;
-    public final String belong;
+    public final String accessToken;
+    public final String listUrl;
+    public final String deleteUrl;
     public final SelectPasterMaterialPop.PasterSelectListener listener;
     public PasterMaterialAdapter adapter;
     public FragmentSelectDigitalHumanBinding binding;
@@ -51,11 +51,11 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
     public int page;
     public boolean firstLoad = true;
 
-    public PasterMaterialFragment(int type, String tagName, String urlPrefix, String belong, SelectPasterMaterialPop.PasterSelectListener listener) {
+    public PasterMaterialFragment(int type, String accessToken, String listUrl, String deleteUrl, SelectPasterMaterialPop.PasterSelectListener listener) {
         this.type = type;
-        this.tagName = tagName;
-        this.urlPrefix = urlPrefix;
-        this.belong = belong;
+        this.accessToken = accessToken;
+        this.listUrl = listUrl;
+        this.deleteUrl = deleteUrl;
         this.listener = listener;
     }
 
@@ -67,7 +67,7 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
         binding.recyclerView.setLayoutManager(layoutManager);
         // Both content and delete clicks pass the view's tag to the selection listener, so a tap
         // on the add cell sends an empty string.
-        adapter = new PasterMaterialAdapter(view -> showError((String) view.getTag()), type);
+        adapter = new PasterMaterialAdapter(view -> selectBlockImage((String) view.getTag()), type);
         binding.recyclerView.setAdapter(adapter);
         RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
             @Override
@@ -84,7 +84,7 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more requests the current page, which showBlockImages advances only after a
                 // non-empty result.
-                presenter.loadBlockImages(storeId, tagName, urlPrefix, page);
+                presenter.loadBlockImages(storeId, accessToken, listUrl, page);
             }
 
             @Override
@@ -92,7 +92,7 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
                 // Refresh restarts at page 0 so the next result replaces the list instead of
                 // appending.
                 page = 0;
-                presenter.loadBlockImages(storeId, tagName, urlPrefix, page);
+                presenter.loadBlockImages(storeId, accessToken, listUrl, page);
             }
         });
         // Triggers the first refresh, and with it the first load.
@@ -163,17 +163,17 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
     }
 
     @Override
-    public void onBlockUpdated(int id) {
+    public void confirmDeleteBlockImage(int id) {
         new DialogUtil
                 .ConfirmDialogBuilder(requireContext())
                 .confirm("提示", "确定要删除该背景贴纸吗？", () -> {
-                    presenter.saveBlock(storeId, tagName, belong, id);
+                    presenter.deleteBlockImage(storeId, accessToken, deleteUrl, id);
                 })
                 .show();
     }
 
     @Override
-    public void showError(String url) {
+    public void selectBlockImage(String url) {
         listener.select(url);
     }
 

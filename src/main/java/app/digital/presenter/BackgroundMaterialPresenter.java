@@ -29,25 +29,25 @@ public class BackgroundMaterialPresenter extends BasePresenter<BackgroundMateria
 
 
     /**
-     * The tag's type picks the action: a String is shown as a message, an Integer is treated as a
-     * material id to delete. Any other tag, including null, shows an empty message.
+     * The tag's type picks the action: a String is the material's URL to select, an Integer is treated
+     * as a material id to delete. Any other tag, including null, selects an empty URL.
      */
     public void onTagClick(View view) {
         if (view.getTag() instanceof String) {
-            this.view.showMessage((String) view.getTag());
+            this.view.selectMaterial((String) view.getTag());
             return;
         }else if ( view.getTag() instanceof Integer)
         {
-            this.view.onMaterialDeleted((Integer)view.getTag());
+            this.view.confirmDeleteMaterial((Integer)view.getTag());
             return ;
         }else{
-        this.view.showMessage("");}
+        this.view.selectMaterial("");}
     }
 
     /**
      * 加载数据
      */
-    public void loadBackgroundMaterials(String storeId, String accessToken, String tag, int pageIndex) {
+    public void loadBackgroundMaterials(String storeId, String accessToken, String url, int pageIndex) {
         Map<String, String> params = new HashMap<>();
         params.put("store_id", storeId);
         params.put("access_token", accessToken);
@@ -57,7 +57,7 @@ public class BackgroundMaterialPresenter extends BasePresenter<BackgroundMateria
 
         // The callback goes through the view proxy, so a response arriving after detachView is
         // dropped silently.
-        HttpClient.newPostFormBuilder().url(tag).setParams(params).build().enqueue(new JsonCallback<BackgroundMaterialBean>(BackgroundMaterialBean.class) {
+        HttpClient.newPostFormBuilder().url(url).setParams(params).build().enqueue(new JsonCallback<BackgroundMaterialBean>(BackgroundMaterialBean.class) {
             @Override
             public void onResponse(ApiResponse<BackgroundMaterialBean> response) {
                 if (response.getResultCode()==1) {
@@ -75,27 +75,27 @@ public class BackgroundMaterialPresenter extends BasePresenter<BackgroundMateria
     }
 
     /**
-     * 选中
+     * 删除
      */
-    public void reportSelection(String storeId, String accessToken, String tag, int id) {
+    public void deleteMaterial(String storeId, String accessToken, String url, int id) {
         Map<String, String> params = new HashMap<>();
         params.put("store_id", storeId);
         params.put("access_token", accessToken);
         params.put("id", String.valueOf(id));
-        HttpClient.newPostFormBuilder().url(tag).setParams(params).build().enqueue(new JsonCallback<String>(String.class) {
+        HttpClient.newPostFormBuilder().url(url).setParams(params).build().enqueue(new JsonCallback<String>(String.class) {
             @Override
             public void onResponse(ApiResponse<String> response) {
                 if (response.getResultCode()==1) {
-                    view.onMaterialSelected(id);
+                    view.onMaterialDeleted(id);
                 } else {
-                    view.onMaterialSelected(0);
+                    view.onMaterialDeleted(0);
                 }
 
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                view.onMaterialSelected(0);
+                view.onMaterialDeleted(0);
             }
         });
     }

@@ -27,14 +27,14 @@ public class BlockImgPresenter extends BasePresenter<BlockImgView> {
     /**
      * 加载数据
      */
-    public void loadBlockImages(String storeId, String accessToken, String tag, int pageIndex) {
+    public void loadBlockImages(String storeId, String accessToken, String url, int pageIndex) {
         Map<String, String> params = new HashMap<>();
         params.put("store_id", storeId);
         params.put("access_token", accessToken);
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("type", type);
         params.put("pageSize", "10");
-        HttpClient.newPostFormBuilder().url(tag).setParams(params).build().enqueue(new JsonCallback<BlockImgBean>(BlockImgBean.class) {
+        HttpClient.newPostFormBuilder().url(url).setParams(params).build().enqueue(new JsonCallback<BlockImgBean>(BlockImgBean.class) {
             @Override
             public void onResponse(ApiResponse<BlockImgBean> response) {
                 if (response.getResultCode()==1) {
@@ -52,6 +52,6 @@ public class BlockImgPresenter extends BasePresenter<BlockImgView> {
         });
     }
 
-    public void saveBlock(String storeId, String accessToken, String tag,int id) {
+    public void deleteBlockImage(String storeId, String accessToken, String url,int id) {
     }
 }

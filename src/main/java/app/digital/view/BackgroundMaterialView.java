@@ -5,16 +5,16 @@ import com.obdazo.cn.bean.BackgroundMaterialBean;
 import java.util.List;
 
 /**
- * Callbacks for the background material list screen. onMaterialSelected receives 0 when selection
+ * Callbacks for the background material list screen. onMaterialDeleted receives 0 when deletion
  * failed.
  */
 public interface  BackgroundMaterialView extends  BaseView {
 
     void showMaterials(List<BackgroundMaterialBean> backgrounds);
 
-    void showMessage(String msg);
-
-    void onMaterialSelected(int id);
+    void selectMaterial(String url);
 
     void onMaterialDeleted(int id);
+
+    void confirmDeleteMaterial(int id);
 }

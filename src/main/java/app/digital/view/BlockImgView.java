@@ -8,11 +8,11 @@ import java.util.List;
  * Callbacks for the block image list screen.
  */
 public interface BlockImgView  extends BaseView{
-    void showError(String error);
+    void selectBlockImage(String url);
 
     void onBlockDeleted(int id);
 
     void showBlockImages(List<BlockImgBean> imgBeans);
 
-    void onBlockUpdated(int id);
+    void confirmDeleteBlockImage(int id);
 }
