@@ -14,7 +14,7 @@ public final class IndexChangeForwarder implements MultipartUploader.ProgressLis
     }
 
     @Override
-    public final void onProgress(int i2) {
-        this.target.postProgress(i2);
+    public final void onProgress(int progress) {
+        this.target.postProgress(progress);
     }
 }
