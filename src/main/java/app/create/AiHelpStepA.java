@@ -12,14 +12,14 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class AiHelpStepA extends AroundClosure {
 
 
-    public AiHelpStepA(Object[] objects) {
-        super(objects);
+    public AiHelpStepA(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] state) {
-        Object[] state2 = this.state;
-        ((AiHelpActivity) state2[0]).selectPhoto();
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ((AiHelpActivity) state[0]).selectPhoto();
         return null;
     }
 }

@@ -12,14 +12,14 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class AiHelpStepB extends AroundClosure {
 
 
-    public AiHelpStepB(Object[] objects) {
-        super(objects);
+    public AiHelpStepB(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] state) {
-        Object[] state2 = this.state;
-        ((AiHelpActivity) state2[0]).takeCamera();
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ((AiHelpActivity) state[0]).takeCamera();
         return null;
     }
 }

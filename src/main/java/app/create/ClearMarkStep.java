@@ -14,14 +14,14 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class ClearMarkStep extends AroundClosure {
 
 
-    public ClearMarkStep(Object[] objects) {
-        super(objects);
+    public ClearMarkStep(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] state) {
-        Object[] state2 = this.state;
-        ClearMarkActivity.handleClick((ClearMarkActivity) state2[0], (View) state2[1], (JoinPoint) state2[2]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ClearMarkActivity.handleClick((ClearMarkActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

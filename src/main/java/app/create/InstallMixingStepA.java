@@ -14,14 +14,14 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class InstallMixingStepA extends AroundClosure {
 
 
-    public InstallMixingStepA(Object[] objects) {
-        super(objects);
+    public InstallMixingStepA(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] state) {
-        Object[] state2 = this.state;
-        ((InstallMixingActivity) state2[0]).onClick((View) state2[1]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ((InstallMixingActivity) state[0]).onClick((View) state[1]);
         return null;
     }
 }

@@ -12,14 +12,14 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class InstallMixingStepB extends AroundClosure {
 
 
-    public InstallMixingStepB(Object[] objects) {
-        super(objects);
+    public InstallMixingStepB(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] state) {
-        Object[] state2 = this.state;
-        ((InstallMixingActivity) state2[0]).selectVideo();
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ((InstallMixingActivity) state[0]).selectVideo();
         return null;
     }
 }

@@ -11,7 +11,7 @@ public class OnClickClosure extends AroundClosure {
     }
 
     @Override
-    public Object run(Object[] objArr) {
+    public Object run(Object[] args) {
         Object[] state = this.state;
         UpdateApkManager.handleViewClick((UpdateApkManager) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

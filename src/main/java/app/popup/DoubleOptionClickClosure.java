@@ -15,7 +15,7 @@ public class DoubleOptionClickClosure extends AroundClosure {
     }
 
     @Override
-    public Object run(Object[] state) {
+    public Object run(Object[] args) {
         // The state array order must match the one built in DoubleOptionTipPop.onClick.
         DoubleOptionTipPop.handleClick((DoubleOptionTipPop) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;

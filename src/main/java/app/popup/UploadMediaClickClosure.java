@@ -14,7 +14,7 @@ public class UploadMediaClickClosure extends AroundClosure {
     }
 
     @Override
-    public Object run(Object[] state) throws NoSuchMethodException {
+    public Object run(Object[] args) throws NoSuchMethodException {
         // The state array order must match the one in UploadMediaFileTip.onClick.
         UploadMediaFileTip.handleClick((UploadMediaFileTip) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;

@@ -14,7 +14,7 @@ public class UsingTipsClickClosure extends AroundClosure {
     }
 
     @Override
-    public Object run(Object[] state) {
+    public Object run(Object[] args) {
         // The state array order must match the one in UsingTipsPop.onClick.
         UsingTipsPop.handleClick((UsingTipsPop) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;

@@ -11,14 +11,14 @@ import org.aspectj.runtime.internal.Conversions;
  * join point and must match the caller.
  */
 public class AsyncOpenActivityTask extends AroundClosure {
-    public AsyncOpenActivityTask(Object[] objArr) {
-        super(objArr);
+    public AsyncOpenActivityTask(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] objArr) {
-        Object[] objArr2 = this.state;
-        ((CreateVideoPresenter) objArr2[0]).selectPhoto((Activity) objArr2[1], Conversions.intValue(objArr2[2]));
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ((CreateVideoPresenter) state[0]).selectPhoto((Activity) state[1], Conversions.intValue(state[2]));
         return null;
     }
 }

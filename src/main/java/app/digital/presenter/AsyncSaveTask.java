@@ -9,14 +9,14 @@ import org.aspectj.runtime.internal.Conversions;
  * int at 1, join point at 2.
  */
 public class AsyncSaveTask extends AroundClosure {
-    public AsyncSaveTask(Object[] objArr) {
-        super(objArr);
+    public AsyncSaveTask(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] objArr) {
-        Object[] objArr2 = this.state;
-        ((CreateVideoPresenter) objArr2[0]).selectRecord(Conversions.intValue(objArr2[1]));
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ((CreateVideoPresenter) state[0]).selectRecord(Conversions.intValue(state[1]));
         return null;
     }
 }
