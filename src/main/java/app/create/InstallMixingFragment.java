@@ -54,7 +54,7 @@ public class InstallMixingFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean resolveIntel) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 
@@ -125,16 +125,16 @@ public class InstallMixingFragment extends LazyLoadFragment {
                     }
 
                     @Override
-                    public void onResponse(ApiResponse<InstallMixingBean> tAbsdfsd) {
+                    public void onResponse(ApiResponse<InstallMixingBean> response) {
                         // The refresh indicator is finished on every response, including business
                         // errors, so it never stays spinning.
                         refreshLayout.finishRefresh(true);
                         // Only code 1 with non-null data replaces the list; otherwise the old
                         // items stay and the server message is shown.
-                        if (tAbsdfsd.getResultCode() == 1 && tAbsdfsd.getData() != null) {
-                            adapter.setData(tAbsdfsd.getData());
+                        if (response.getResultCode() == 1 && response.getData() != null) {
+                            adapter.setData(response.getData());
                         } else {
-                            ToastUtils.showShort(tAbsdfsd.getResultMsg());
+                            ToastUtils.showShort(response.getResultMsg());
                         }
                     }
                 });
