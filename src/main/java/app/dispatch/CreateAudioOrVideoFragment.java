@@ -121,7 +121,7 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean isVisibleToUser) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 }

@@ -248,7 +248,7 @@ public class DigitalCardWorksFragment extends LazyLoadFragment  implements BaseQ
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean isVisibleToUser) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 }
