@@ -43,57 +43,57 @@ public class NearlyMessageAdapter extends BaseQuickAdapter<Friend, BaseViewHolde
      * fetched asynchronously. Types not listed here keep the text set in convert.
      */
     private void showContentPreview(BaseViewHolder helper, int type) {
-        String laxiu = "";
+        String labelKey = "";
         if (type == 2) {
-            laxiu = "JX_Image";
+            labelKey = "JX_Image";
         } else if (type == 8) {
-            laxiu = "JX_Card";
+            labelKey = "JX_Card";
         } else if (type == 3) {
-            laxiu = "JX_Voice";
+            labelKey = "JX_Voice";
         } else if (type == 4) {
-            laxiu = "JX_Location";
+            labelKey = "JX_Location";
         } else if (type == 5) {
-            laxiu = "emojiVC_Anma";
+            labelKey = "emojiVC_Anma";
         } else if (type == 6) {
-            laxiu = "JX_Video";
+            labelKey = "JX_Video";
         } else if (type == 9) {
-            laxiu = "JX_File";
+            labelKey = "JX_File";
         } else if (type == 28) {
-            laxiu = "JX_RED";
+            labelKey = "JX_RED";
         } else if (type == 82 || type == 87) {
-            laxiu = "JXLink";
+            labelKey = "JXLink";
         } else if (type == 80 || type == 81) {
             // Types 80 and 81 join two fetched strings. The text is written only if both are
-            // non-empty, and laxiu stays empty, so the single-fetch path below is skipped.
-            ChatDataHelper.fetch("JXGraphic", laxiu1 ->
-                    ChatDataHelper.fetch("JXMainViewController_Message", laxiu3 ->
+            // non-empty, and labelKey stays empty, so the single-fetch path below is skipped.
+            ChatDataHelper.fetch("JXGraphic", graphicLabel ->
+                    ChatDataHelper.fetch("JXMainViewController_Message", messageLabel ->
                             helper.getView(R.id.content_tv).post(() -> {
                                 // Callbacks arrive later through post, so the activity may already
                                 // be gone by the time they run.
                                 if (isContextDestroyed(helper.getView(R.id.content_tv).getContext())) {
                                     return;
                                 }
-                                if (!TextUtils.isEmpty(laxiu1) && !TextUtils.isEmpty(laxiu3)) {
-                                    helper.setText(R.id.content_tv, "[" + laxiu1 + laxiu3 + "]");
+                                if (!TextUtils.isEmpty(graphicLabel) && !TextUtils.isEmpty(messageLabel)) {
+                                    helper.setText(R.id.content_tv, "[" + graphicLabel + messageLabel + "]");
                                 }
                             })));
         }
 
         // An empty label means no single-label lookup applies to this type.
-        if (TextUtils.isEmpty(laxiu)) {
+        if (TextUtils.isEmpty(labelKey)) {
             return;
         }
-        CacheUtils.put("params", laxiu);
+        CacheUtils.put("params", labelKey);
         // The callback writes to whatever row this holder is bound to when it runs. After
         // recycling, that can be a different conversation.
-        ChatDataHelper.fetch(laxiu, laxiu1 -> helper.getView(R.id.content_tv).post(() -> {
+        ChatDataHelper.fetch(labelKey, label -> helper.getView(R.id.content_tv).post(() -> {
             if (isContextDestroyed(helper.getView(R.id.content_tv).getContext())) {
                 return;
             }
-            if (TextUtils.isEmpty(laxiu1)) {
+            if (TextUtils.isEmpty(label)) {
                 return;
             }
-            helper.setText(R.id.content_tv, "[" + laxiu1 + "]");
+            helper.setText(R.id.content_tv, "[" + label + "]");
         }));
     }
 
