@@ -18,16 +18,16 @@ public class AISessionAdapter extends BaseMultiItemQuickAdapter<AISession, BaseV
      * View type 0 inflates the self-sent bubble and type 1 the other side's bubble; each
      * AISession's item type picks which layout it gets.
      */
-    public AISessionAdapter(List<AISession> type) {
-        super(type);
+    public AISessionAdapter(List<AISession> data) {
+        super(data);
         addItemType(0, R.layout.item_ai_session_self_send);
         addItemType(1, R.layout.item_ai_session_not_self_send);
     }
 
     @Override
     public void convert(BaseViewHolder helper, final AISession message) {
-        HttpTextView expression = helper.getView(R.id.htv_content);
-        expression.setUrlText(message.getResult());
+        HttpTextView contentView = helper.getView(R.id.htv_content);
+        contentView.setUrlText(message.getResult());
         // The copy button is only registered here, so the copy action itself must be handled by
         // the adapter's child click listener.
         helper.addOnClickListener(R.id.tv_copy);
