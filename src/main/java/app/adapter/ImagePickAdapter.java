@@ -21,10 +21,10 @@ public class ImagePickAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, String s) {
+    public void convert(@NonNull BaseViewHolder helper, String path) {
         ImageView iv = helper.getView(R.id.iv_album);
         // An empty or null path marks the add-button slot rather than a picked image.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(path)) {
             // 根据深色浅色模式设置颜色
             boolean isNightMode = (mContext.getResources().getConfiguration().uiMode &
                     Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
@@ -40,7 +40,7 @@ public class ImagePickAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                     placeholder(R.drawable.image_download_fail_icon)
                     .error(R.drawable.image_download_fail_icon);
 
-            ImageLoader.load(mContext, s, requestOptions, iv);
+            ImageLoader.load(mContext, path, requestOptions, iv);
             // Only real images show the delete button; the listener is attached either way.
             helper.setVisible(R.id.iv_del_pic, true);
         }
