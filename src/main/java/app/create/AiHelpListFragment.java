@@ -102,8 +102,8 @@ public class AiHelpListFragment extends LazyLoadFragment {
                 ActivityUtils.startActivity(bundle, AiHelpEditActivity.class);
             } else if (v.getTag() instanceof Integer) {
                 BottomOptionPop pop = new BottomOptionPop(getContext(), null);
-                pop.setClickListener(v12 -> {
-                    if (v12.getId() == R.id.tv_delete) {
+                pop.setClickListener(option -> {
+                    if (option.getId() == R.id.tv_delete) {
                         pop.dismiss();
                         deleteWork((Integer) v.getTag());
                     }

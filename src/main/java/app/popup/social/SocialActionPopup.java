@@ -235,7 +235,7 @@ public class SocialActionPopup extends PopupWindow implements View.OnClickListen
                 if (TextUtils.isEmpty(content)) {
                     contentView.setText(R.string.has_not_filled_out_social_account);
                 }
-                tvCopyWxNo.setOnClickListener(view12 -> {
+                tvCopyWxNo.setOnClickListener(v -> {
                     if (TextUtils.isEmpty(content)) {// 判断是否为空
                         ToastUtil.showToast(activity, R.string.has_not_filled_out_social_account);
                     } else {
@@ -257,7 +257,7 @@ public class SocialActionPopup extends PopupWindow implements View.OnClickListen
                 titleView = view.findViewById(R.id.tv_title);
                 contentView = view.findViewById(R.id.tv_content);
                 actionButton = view.findViewById(R.id.btn_certification_park);
-                actionButton.setOnClickListener(view13 -> dismiss());
+                actionButton.setOnClickListener(v -> dismiss());
                 break;
             // An unhandled mode (including MODE_FIVE) leaves view null, so the steps below throw
             // if they touch it.
