@@ -83,9 +83,9 @@ public class WaterMarkUtil {
   }
 
   public static File saveWatermarkedImage(Context context, Bitmap bitmap) throws IOException {
-    Bitmap bitmap2 = addWatermark(bitmap, BitmapFactory.decodeResource(context.getResources(), R.drawable.water_mask));
-    String paname = "watermark" + File.separator + System.currentTimeMillis() + "watermark.jpg";
-    File file = new File(MyApplication.getInstance().getCacheDir(), paname);
+    Bitmap watermarked = addWatermark(bitmap, BitmapFactory.decodeResource(context.getResources(), R.drawable.water_mask));
+    String relativePath = "watermark" + File.separator + System.currentTimeMillis() + "watermark.jpg";
+    File file = new File(MyApplication.getInstance().getCacheDir(), relativePath);
     File parentFile = file.getParentFile();
     if(!parentFile.exists()) {
       parentFile.mkdirs();
@@ -95,7 +95,7 @@ public class WaterMarkUtil {
     }
 
 
-    return saveBitmap(bitmap2, file, Bitmap.CompressFormat.JPEG, true) ? file : null;
+    return saveBitmap(watermarked, file, Bitmap.CompressFormat.JPEG, true) ? file : null;
   }
 
   public static Bitmap decodeRotatedBitmap(String path, BitmapFactory.Options options) {
