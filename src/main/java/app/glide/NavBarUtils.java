@@ -19,18 +19,18 @@ public class NavBarUtils {
      */
     public static boolean hasNavBarByMetrics(Activity activity) {
         Display display = activity.getWindowManager().getDefaultDisplay();
-        DisplayMetrics dm = new DisplayMetrics();
-        int navigationBarHeight = 0;
+        DisplayMetrics realMetrics = new DisplayMetrics();
+        int realHeight = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            display.getRealMetrics(dm);
-            navigationBarHeight = dm.heightPixels;
-            int actaulwidth = dm.widthPixels;
-            DisplayMetrics realDisplayMetrics = new DisplayMetrics();
-            display.getMetrics(realDisplayMetrics);
-            int realwidth = realDisplayMetrics.heightPixels;
-            int realHeigt = realDisplayMetrics.widthPixels;
+            display.getRealMetrics(realMetrics);
+            realHeight = realMetrics.heightPixels;
+            int realWidth = realMetrics.widthPixels;
+            DisplayMetrics usableMetrics = new DisplayMetrics();
+            display.getMetrics(usableMetrics);
+            int usableHeight = usableMetrics.heightPixels;
+            int usableWidth = usableMetrics.widthPixels;
             // the real display is larger than the usable one when a navigation bar takes space
-            return actaulwidth - realHeigt>0||navigationBarHeight-realwidth>0;
+            return realWidth - usableWidth>0||realHeight-usableHeight>0;
 
         }
         return false;
@@ -82,14 +82,14 @@ public class NavBarUtils {
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
         if (decorView != null) {
             int resId;
-            String id1;
+            String entryName;
             for (int i = 0; i < decorView.getChildCount(); ++i) {
                 final View child = decorView.getChildAt(i);
                 resId = child.getId();
                 if ((resId != View.NO_ID)) {
-                    id1=activity.getResources().getResourceEntryName(decorView.getChildAt(i).getId());
-                    if (BACKGROUND_ID_NAME.equals(id1)) {
-                        Log.e("resIdrrr",decorView.getChildAt(i).getId()+"---:"+id1);
+                    entryName=activity.getResources().getResourceEntryName(decorView.getChildAt(i).getId());
+                    if (BACKGROUND_ID_NAME.equals(entryName)) {
+                        Log.e("resIdrrr",decorView.getChildAt(i).getId()+"---:"+entryName);
 
                         return true;
                     }
