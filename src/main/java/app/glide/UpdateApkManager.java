@@ -100,11 +100,11 @@ public class UpdateApkManager implements View.OnClickListener {
         config = updateProvider.getConfig();
         downloader = new Downloader();
         String mCurrentVersionCode = VersionUtil.getVersionCode();
-        boolean checkTo;
+        boolean needsUpdate;
         mCurrentVersionCode = mCurrentVersionCode.replaceAll("\\.","");
         CacheUtils.log("checkUpdate", config.getAndroidVersion() + " && " + "mCurrentVersionCode:" + mCurrentVersionCode);
-        checkTo = new BigDecimal(mCurrentVersionCode).compareTo(new BigDecimal(config.getAndroidVersion())) == -1;
-        if (checkTo) {
+        needsUpdate = new BigDecimal(mCurrentVersionCode).compareTo(new BigDecimal(config.getAndroidVersion())) == -1;
+        if (needsUpdate) {
             showUpdatePopup();
         } else {
             CacheUtils.log("checkUpdate", "不用更新");
