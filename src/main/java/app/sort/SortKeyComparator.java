@@ -11,18 +11,18 @@ public class SortKeyComparator<T> implements Comparator<SortModel<T>> {
      * strings.
      */
     @Override
-    public int compare(SortModel<T> next, SortModel<T> in) {
+    public int compare(SortModel<T> first, SortModel<T> second) {
         // Letter and sort key must be non-null or this throws NullPointerException.
-        if (next.getLetter().equals("#")) {
-            if (in.getLetter().equals("#")) {
-                return next.getSortKey().compareTo(in.getSortKey());
+        if (first.getLetter().equals("#")) {
+            if (second.getLetter().equals("#")) {
+                return first.getSortKey().compareTo(second.getSortKey());
             } else {
                 return 1;
             }
-        } else if (in.getLetter().equals("#")) {
+        } else if (second.getLetter().equals("#")) {
             return -1;
         } else {
-            return next.getSortKey().compareTo(in.getSortKey());
+            return first.getSortKey().compareTo(second.getSortKey());
         }
     }
 
