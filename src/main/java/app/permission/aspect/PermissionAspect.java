@@ -92,10 +92,10 @@ public class PermissionAspect
     // Uses the intercepted object or its first argument as Context, else the application.
     private Context resolveContext(final ProceedingJoinPoint joinPoint)
     {
-        Object obj = joinPoint.getThis();
-        if (obj instanceof Context)
+        Object target = joinPoint.getThis();
+        if (target instanceof Context)
         {
-            return (Context) obj;
+            return (Context) target;
         }
         Object[] args = joinPoint.getArgs();
         if (args.length > 0)
