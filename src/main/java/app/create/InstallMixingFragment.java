@@ -63,7 +63,7 @@ public class InstallMixingFragment extends LazyLoadFragment {
      * is first shown.
      */
     private void initView() {
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
+        refreshLayout = findView(R.id.smartRefreshLayout);
         // Pull-to-refresh reloads the whole list through triggerFirstLoad; there is no paging
         // here.
         refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> triggerFirstLoad());
@@ -92,7 +92,7 @@ public class InstallMixingFragment extends LazyLoadFragment {
                 outRect.left = DensityUtil.dp2px(5.0F);
             }
         };
-        RecyclerView recyclerView = (RecyclerView) findView(R.id.rv_works);
+        RecyclerView recyclerView = findView(R.id.rv_works);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(itemDecoration);

@@ -44,8 +44,8 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment {
     }
 
     private void initView() {
-        magicIndicator = (MagicIndicator) findView(R.id.magic_indicator);
-        viewPager = (ViewPager) findView(R.id.vp_fragments);
+        magicIndicator = findView(R.id.magic_indicator);
+        viewPager = findView(R.id.vp_fragments);
         // Titles and fragments are paired by index; both lists must stay the same length and
         // order.
         titles.add("视频");

@@ -53,8 +53,8 @@ public class DigitalCardWorksFragment extends LazyLoadFragment  implements BaseQ
 
 
     private void initView(){
-        refreshLayout=(SmartRefreshLayout) findView(R.id.smartRefreshLayout);
-        recyclerView=(RecyclerView) findView(R.id.rv_works);
+        refreshLayout=findView(R.id.smartRefreshLayout);
+        recyclerView=findView(R.id.rv_works);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         workAdapter=new DigitalCardCreateAdapter();
