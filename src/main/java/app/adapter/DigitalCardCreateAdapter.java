@@ -1,7 +1,5 @@
 package app.adapter;
 
-import android.widget.ImageView;
-
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdazo.cn.R;
@@ -46,7 +44,7 @@ public class DigitalCardCreateAdapter extends BaseQuickAdapter<MineCreateDigital
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.image_download_fail_icon)
                 .error(R.drawable.image_download_fail_icon);
-        ImageLoader.load(mContext, item.getOss_url(), options, ((ImageView) helper.getView(R.id.iv_cover)));
+        ImageLoader.load(mContext, item.getOss_url(), options, helper.getView(R.id.iv_cover));
 
     }
 }

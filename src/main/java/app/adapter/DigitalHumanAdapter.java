@@ -1,7 +1,5 @@
 package app.adapter;
 
-import android.widget.ImageView;
-
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdazo.cn.R;
@@ -34,6 +32,6 @@ public class DigitalHumanAdapter extends BaseQuickAdapter<DigitalHuman, BaseView
                 .skipMemoryCache(false)
                 .placeholder(R.drawable.image_download_fail_icon)
                 .error(R.drawable.image_download_fail_icon);
-        ImageLoader.load(mContext, item.getImage(), options, ((ImageView) helper.getView(R.id.iv_cover)));
+        ImageLoader.load(mContext, item.getImage(), options, helper.getView(R.id.iv_cover));
     }
 }

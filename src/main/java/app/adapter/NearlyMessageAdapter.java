@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
@@ -191,7 +190,7 @@ public class NearlyMessageAdapter extends BaseQuickAdapter<Friend, BaseViewHolde
         helper.setText(R.id.content_tv, contentStr);
         // Runs after the synchronous text is set, so an async label can overwrite it.
         showContentPreview(helper, type);
-        UnreadBadgeUtils.setBadge(((TextView) helper.getView(R.id.num_tv)), item.getUnReadNum());
+        UnreadBadgeUtils.setBadge(helper.getView(R.id.num_tv), item.getUnReadNum());
         // The reply icon is shown only when the unread badge is hidden, so the two never appear
         // together.
         if (helper.getView(R.id.num_tv).getVisibility() == View.VISIBLE) {

@@ -1,7 +1,5 @@
 package app.adapter;
 
-import android.widget.ImageView;
-
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdazo.cn.R;
@@ -47,6 +45,6 @@ public class VideoWorkAdapter extends BaseQuickAdapter<MineCreateVideo, BaseView
                 .error(R.drawable.image_download_fail_icon);
         // The same fail icon serves as placeholder and error image, so a missing cover looks the
         // same as one still loading.
-        ImageLoader.load(mContext, item.getOss_url(), options, ((ImageView) helper.getView(R.id.iv_cover)));
+        ImageLoader.load(mContext, item.getOss_url(), options, helper.getView(R.id.iv_cover));
     }
 }
