@@ -16,7 +16,7 @@ public class ButtonClickClosure extends AroundClosure{
     public Object run(Object[] args) {
         // The state array is packed by SocialActionPopup.onClick in the order popup, view, join
         // point; changing either side alone breaks these casts.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         SocialActionPopup.handleButtonClick((SocialActionPopup) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

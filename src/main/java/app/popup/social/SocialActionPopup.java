@@ -183,12 +183,12 @@ public class SocialActionPopup extends PopupWindow implements View.OnClickListen
                 view = (ViewGroup) inflater.inflate(R.layout.popup_impression_park, null);
                 titleView = view.findViewById(R.id.tv_title);
                 radioButtons = new ArrayList<>();
-                radioButtons.add((RadioButton) view.findViewById(R.id.rb_1_park));
-                radioButtons.add((RadioButton) view.findViewById(R.id.rb_2_park));
-                radioButtons.add((RadioButton) view.findViewById(R.id.rb_3_park));
-                radioButtons.add((RadioButton) view.findViewById(R.id.rb_4_park));
-                radioButtons.add((RadioButton) view.findViewById(R.id.rb_5_park));
-                radioButtons.add((RadioButton) view.findViewById(R.id.rb_6_park));
+                radioButtons.add(view.findViewById(R.id.rb_1_park));
+                radioButtons.add(view.findViewById(R.id.rb_2_park));
+                radioButtons.add(view.findViewById(R.id.rb_3_park));
+                radioButtons.add(view.findViewById(R.id.rb_4_park));
+                radioButtons.add(view.findViewById(R.id.rb_5_park));
+                radioButtons.add(view.findViewById(R.id.rb_6_park));
                 // The string array must hold at least six entries, one per radio button, or this
                 // loop throws.
                 for (int i = 0; i < radioButtons.size(); i++) {
