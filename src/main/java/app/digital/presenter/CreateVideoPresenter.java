@@ -31,6 +31,7 @@ import com.obdazo.cn.bean.DigitizedAiImgBean;
 import com.obdazo.cn.bean.DigitizedAiImgQueryBean;
 import com.obdazo.cn.bean.DigitizedAiTalkBean;
 import com.obdazo.cn.bean.MakeTime;
+import com.obdazo.cn.creatvideo.CreateVideoActivity;
 import com.obdazo.cn.creatvideo.dialog.SelectBackgroundMaterialPop;
 import com.obdazo.cn.creatvideo.dialog.SelectDigitalHumanPop;
 import com.obdazo.cn.creatvideo.dialog.SelectDigitalHumanSoundPop;
@@ -104,9 +105,9 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
         permissionRequester.setListener(index -> {
             // Choice 1 picks images (101); any other choice picks video (103).
             if (index == 1) {
-                requestPermissionAndSelect((Activity) this.context, 101);
+                requestPermissionAndSelect((Activity) this.context, CreateVideoActivity.REQUEST_IMAGE);
             } else {
-                requestPermissionAndSelect((Activity) this.context, 103);
+                requestPermissionAndSelect((Activity) this.context, CreateVideoActivity.REQUEST_VIDEO);
             }
         });
     }
@@ -486,7 +487,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             if (activity == null) {
                 selectRecord(requestCode);
-            } else if (requestCode == 103) {
+            } else if (requestCode == CreateVideoActivity.REQUEST_VIDEO) {
                 selectVideo(activity, requestCode);
             } else {
                 selectPhoto(activity, requestCode);
@@ -496,7 +497,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
                     .setPositiveButton("确定", (dialog, which) -> {
                         if (activity == null) {
                             selectRecord(requestCode);
-                        } else if (requestCode == 103) {
+                        } else if (requestCode == CreateVideoActivity.REQUEST_VIDEO) {
                             selectVideo(activity, requestCode);
                         } else {
                             selectPhoto(activity, requestCode);
@@ -743,7 +744,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
             if (filePath.contains("content://")) filePath = TextCopier.getFilePath(Uri.parse(filePath), MyApplication.getInstance());
             // For video, the local file is opened with the metadata retriever before uploading; a
             // file it cannot open ends the task as a failure before any upload.
-            if (uploadType == 103) {
+            if (uploadType == CreateVideoActivity.REQUEST_VIDEO) {
                 try {
                     new MediaMetadataRetriever().setDataSource(filePath);
                 } catch (RuntimeException e) {
@@ -771,7 +772,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
                 // Image and 104 uploads take the first image URL, falling back to the first
                 // "others" entry; each type only reads its own list, so a file filed under another
                 // list counts as failure.
-                if (uploadType == 101 || uploadType == 104) {
+                if (uploadType == CreateVideoActivity.REQUEST_IMAGE || uploadType == CreateVideoActivity.REQUEST_DECAL) {
                     if (data.getImages() != null && data.getImages().size() > 0) {
                         uploadedUrl = data.getImages().get(0).getOriginalUrl();
                         return 1;
@@ -779,12 +780,12 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
                         uploadedUrl = data.getOthers().get(0).getOriginalUrl();
                         return 1;
                     }
-                } else if (uploadType == 102) {
+                } else if (uploadType == CreateVideoActivity.REQUEST_AUDIO) {
                     if (data.getAudios() != null && data.getAudios().size() > 0) {
                         uploadedUrl = data.getAudios().get(0).getOriginalUrl();
                         return 1;
                     }
-                } else if (uploadType == 103) {
+                } else if (uploadType == CreateVideoActivity.REQUEST_VIDEO) {
                     if (data.getVideos() != null && data.getVideos().size() > 0) {
                         uploadedUrl = data.getVideos().get(0).getOriginalUrl();
                         return 1;
