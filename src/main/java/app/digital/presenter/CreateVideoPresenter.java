@@ -42,6 +42,7 @@ import com.obdazo.cn.permission.annotation.PermissionDeniedForever;
 import com.obdazo.cn.permission.annotation.PermissionNeed;
 import com.obdazo.cn.view.BottomRecordPop;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.sk.weichat.MyApplication;
 import com.sk.weichat.bean.UploadFileResult;
@@ -118,20 +119,20 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
     @PermissionNeed(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE)
     void selectPhoto(Activity activity, int REQUEST_CODE_PICK_IMAGE) {
         PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageSpanCount(3).maxSelectNum(9)
-                .selectionMode(1).imageEngine(ImageEngine.getInstance()).forResult(REQUEST_CODE_PICK_IMAGE);
+                .selectionMode(PictureConfig.SINGLE).imageEngine(ImageEngine.getInstance()).forResult(REQUEST_CODE_PICK_IMAGE);
     }
 
     @PermissionNeed(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE)
     void selectVideo(Activity activity, int REQUEST_CODE_PICK_VIDEO) {
         PictureSelector.create(activity).openGallery(PictureMimeType.ofVideo()).imageSpanCount(3).videoMaxSecond(3000)
-                .selectionMode(1).imageEngine(ImageEngine.getInstance()).forResult(REQUEST_CODE_PICK_VIDEO);
+                .selectionMode(PictureConfig.SINGLE).imageEngine(ImageEngine.getInstance()).forResult(REQUEST_CODE_PICK_VIDEO);
 
     }
 
     @PermissionNeed(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE)
     void selectRecord(int REQUEST_CODE_PICK_AUDIO) {
         PictureSelector.create((Activity) context).openGallery(PictureMimeType.ofAudio()).imageSpanCount(3)
-                .selectionMode(1).imageEngine(ImageEngine.getInstance()).forResult(REQUEST_CODE_PICK_AUDIO);
+                .selectionMode(PictureConfig.SINGLE).imageEngine(ImageEngine.getInstance()).forResult(REQUEST_CODE_PICK_AUDIO);
     }
 
 
