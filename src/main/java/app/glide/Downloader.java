@@ -32,7 +32,7 @@ public class Downloader {
         new Thread(() -> {
             try {
                 HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-                if (conn.getResponseCode() != 200) throw new Exception("HTTP " + conn.getResponseCode());
+                if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) throw new Exception("HTTP " + conn.getResponseCode());
                 long total = conn.getContentLengthLong(), done = 0;
                 int last = -1;
                 try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file)) {
