@@ -69,22 +69,22 @@ public abstract class LoadMoreView {
     // Shows only the view that belongs to the current load-more status.
     public void convert(BaseViewHolder holder) {
         switch (this.loadMoreStatus) {
-            case 1:
+            case STATUS_DEFAULT:
                 setLoadingViewGone(holder, false);
                 setLoadEndViewGone(holder, false);
                 setLoadFailViewGone(holder, false);
                 return;
-            case 2:
+            case STATUS_LOADING:
                 setLoadingViewGone(holder, true);
                 setLoadEndViewGone(holder, false);
                 setLoadFailViewGone(holder, false);
                 return;
-            case 3:
+            case STATUS_FAIL:
                 setLoadingViewGone(holder, false);
                 setLoadEndViewGone(holder, false);
                 setLoadFailViewGone(holder, true);
                 return;
-            case 4:
+            case STATUS_END:
                 setLoadingViewGone(holder, false);
                 setLoadEndViewGone(holder, true);
                 setLoadFailViewGone(holder, false);
