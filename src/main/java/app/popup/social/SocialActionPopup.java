@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -295,7 +296,7 @@ public class SocialActionPopup extends PopupWindow implements View.OnClickListen
         setFocusable(true);
         setOutsideTouchable(true);
         setAnimationStyle(R.style.Buttom_Popwindow);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         // The activity window is dimmed while the popup is open; the dismiss listener set in the
         // constructor restores alpha to 1.
@@ -314,7 +315,7 @@ public class SocialActionPopup extends PopupWindow implements View.OnClickListen
         setFocusable(true);
         setOutsideTouchable(true);
         setAnimationStyle(R.style.Buttom_Popwindow);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         lp.alpha = 0.7f;
         activity.getWindow().setAttributes(lp);
@@ -337,7 +338,7 @@ public class SocialActionPopup extends PopupWindow implements View.OnClickListen
         setFocusable(true);
         setOutsideTouchable(true);
         setAnimationStyle(R.style.Buttom_Popwindow);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         lp.alpha = 0.7f;
         activity.getWindow().setAttributes(lp);
