@@ -711,15 +711,15 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
 
     public static class UploadTask extends AsyncTask<String, Integer, Integer> {
         public final int uploadType;
-        public final String filePath;
+        public final String uploadUrl;
         public final DigitalHumanView view;
         public final Map<String, String> params;
         public final ProgressDialog dialog;
         public String uploadedUrl = "";
 
-        public UploadTask(int type, Map<String, String> params, String uploadPath, DigitalHumanView listener, Context context) {
+        public UploadTask(int type, Map<String, String> params, String uploadUrl, DigitalHumanView listener, Context context) {
             this.uploadType = type;
-            this.filePath = uploadPath;
+            this.uploadUrl = uploadUrl;
             this.view = listener;
             this.params = params;
 
@@ -755,7 +755,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
 
             List<String> uploadFiles = Collections.singletonList(filePath);
             MultipartUploader uploader = new MultipartUploader();
-            String result = uploader.uploadFilesWithProgress(this.filePath, this.params, uploadFiles, new IndexChangeForwarder(this));
+            String result = uploader.uploadFilesWithProgress(this.uploadUrl, this.params, uploadFiles, new IndexChangeForwarder(this));
             // Returns 1 on success and 0 on any failure; uploadedUrl stays "" on failure.
             if (TextUtils.isEmpty(result)) {
                 return 0;
