@@ -213,31 +213,31 @@ public class AiHelpListFragment extends LazyLoadFragment {
     //图文创作 文案加载数据， 图文创作 图片加载数据
     private void showResults(List<AiHelpBean> list) {
         // The server list is filtered again by type, and entries with an empty result are dropped.
-        List<AiHelpBean> temp = new ArrayList<>();
+        List<AiHelpBean> filtered = new ArrayList<>();
         //listType 传入类型（1 文本，2 图片）
         for (int i = 0; i < list.size(); i++) {
             //筛选过滤当前类型的数据
             if(list.get(i).getType() == this.listType && !TextUtils.isEmpty(list.get(i).getResult())){
-                temp.add(list.get(i));
+                filtered.add(list.get(i));
             }
         }
         // An empty filtered page leaves pageIndex unchanged, so the next load-more requests the
         // same page again.
         boolean firstPage = pageIndex == 0;
-        if(temp.size()>0){
+        if(filtered.size()>0){
             // Page 0 replaces the list, and later pages append to it.
             if(pageIndex == 0) {
-                adapter.setData(temp);
+                adapter.setData(filtered);
             }else {
-                adapter.appendData(temp);
+                adapter.appendData(filtered);
             }
             pageIndex++;
         }
         // For the first page, the empty tip shows and the list hides when it was empty, and the
         // reverse otherwise.
         if (firstPage) {
-            findView(R.id.tv_empty_tip).setVisibility(temp.size()==0? View.VISIBLE : View.GONE);
-            recyclerView.setVisibility(temp.size()==0? View.GONE : View.VISIBLE);
+            findView(R.id.tv_empty_tip).setVisibility(filtered.size()==0? View.VISIBLE : View.GONE);
+            recyclerView.setVisibility(filtered.size()==0? View.GONE : View.VISIBLE);
         }
     }
 
