@@ -80,13 +80,13 @@ public class DigitalCardWorksFragment extends LazyLoadFragment  implements BaseQ
         ////获取当前的用户登录数据
         String token = appSession.getSelfStatus().accessToken;
         // An empty store id is sent when none is stored.
-        Map<String,String> loginParams = new HashMap<>();
-        loginParams.put("access_token", token);
-        loginParams.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
+        Map<String,String> params = new HashMap<>();
+        params.put("access_token", token);
+        params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));
 
         HttpClient.newPostFormBuilder()
                 .url(appSession.getConfig().digitalCardListUrl)
-                .setParams(loginParams)
+                .setParams(params)
                 .build()
                 .enqueue(new JsonCallback<MineCreateDigitalCard>(MineCreateDigitalCard.class) {
                     @Override
