@@ -58,8 +58,8 @@ public class AIQuestionTypeFragment extends LazyLoadFragment implements BaseQuic
     }
 
     private void initView() {
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
-        questionList = (RecyclerView) findView(R.id.rv_question);
+        refreshLayout = findView(R.id.smartRefreshLayout);
+        questionList = findView(R.id.rv_question);
         // Both pull-to-refresh and the auto refresh started at the end of initView load the list
         // through this listener.
         refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {

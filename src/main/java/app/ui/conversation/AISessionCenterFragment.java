@@ -52,8 +52,8 @@ public class AISessionCenterFragment extends LazyLoadFragment {
      * Titles and fragments are matched by index, so both lists must be added to in the same order.
      */
     private void initView() {
-        magicIndicator = (MagicIndicator) findView(R.id.magic_indicator);
-        viewPager = (ViewPager) findView(R.id.vp_fragments);
+        magicIndicator = findView(R.id.magic_indicator);
+        viewPager = findView(R.id.vp_fragments);
         titles.add("问题模板");
         titles.add("AI会话");
         fragments.add(new AIQuestionTypeFragment());

@@ -94,7 +94,7 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
             type = bundle.getInt("type", 1);
         }
 
-        recyclerView = (RecyclerView) findView(R.id.recycler_view);
+        recyclerView = findView(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         // Type 1, and any type not listed below, uses the video layout.
@@ -134,7 +134,7 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
         };
 
         recyclerView.addItemDecoration(itemDecoration);
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
+        refreshLayout = findView(R.id.smartRefreshLayout);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

@@ -96,7 +96,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
         adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
         adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
         adapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) this);
-        recyclerView = (RecyclerView) findView(R.id.rv_conversation);
+        recyclerView = findView(R.id.rv_conversation);
         // Vertical scrolling is turned off on the list itself, so paging only happens through the
         // refresh layout's refresh and load-more gestures.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()) {
@@ -107,7 +107,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
         });
         recyclerView.setAdapter(adapter);
 
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
+        refreshLayout = findView(R.id.smartRefreshLayout);
         // Both gestures go through loadFirstPage. They differ only in the isLoadMore flag, which
         // the loaders read to choose the offset.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -66,8 +66,8 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
      */
     private void initView() {
 
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
-        recyclerView = (RecyclerView) findView(R.id.rv_works);
+        refreshLayout = findView(R.id.smartRefreshLayout);
+        recyclerView = findView(R.id.rv_works);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
         adapter = new VideoWorkAdapter();

@@ -187,7 +187,7 @@ public class CreateFragment extends LazyLoadFragment {
         titles.add("人脸修复");
         titles.add("AI工坊");
         titles.add("视频配音");
-        indicator = (MagicIndicator) findView(R.id.magic_indicator);
+        indicator = findView(R.id.magic_indicator);
 
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {

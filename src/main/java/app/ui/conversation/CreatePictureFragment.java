@@ -64,8 +64,8 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
         // only.
         EventBus.getDefault().register(this);
 
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
-        recyclerView = (RecyclerView) findView(R.id.rv_works);
+        refreshLayout = findView(R.id.smartRefreshLayout);
+        recyclerView = findView(R.id.rv_works);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
         adapter = new FixPictureAdapter();

@@ -49,8 +49,8 @@ public class CreatePlayScriptFragment extends LazyLoadFragment {
     }
 
     private void initView() {
-        MagicIndicator magicIndicator = (MagicIndicator) findView(R.id.magic_indicator);
-        viewPager = (ViewPager) findView(R.id.vp_fragments);
+        MagicIndicator magicIndicator = findView(R.id.magic_indicator);
+        viewPager = findView(R.id.vp_fragments);
 
         // Titles and fragments are matched by position, so both lists must stay the same length
         // and in the same order.

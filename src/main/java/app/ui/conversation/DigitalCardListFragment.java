@@ -62,8 +62,8 @@ public class DigitalCardListFragment extends LazyLoadFragment implements BaseQui
     }
 
     private void initView() {
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
-        recyclerView = (RecyclerView) findView(R.id.rv_digital_card);
+        refreshLayout = findView(R.id.smartRefreshLayout);
+        recyclerView = findView(R.id.rv_digital_card);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new DigitalCardAdapter();

@@ -57,8 +57,8 @@ public class DigitalCardTabFragment extends LazyLoadFragment {
     }
 
     private void initView() {
-        magicIndicator = (MagicIndicator) findView(R.id.magic_indicator);
-        viewPager = (ViewPager) findView(R.id.vp_fragments);
+        magicIndicator = findView(R.id.magic_indicator);
+        viewPager = findView(R.id.vp_fragments);
 
         // The title count drives getCount below; a title without a matching fragment would show a
         // tab that cannot be paged to.

@@ -87,8 +87,8 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
             type = bundle.getInt("type", 1);
             spanCount = bundle.getInt("span_count", 2);
         }
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
-        recyclerView = (RecyclerView) findView(R.id.rv_digital_human);
+        refreshLayout = findView(R.id.smartRefreshLayout);
+        recyclerView = findView(R.id.rv_digital_human);
 
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         adapter = new DigitalHumanAdapter(spanCount == 2 ? R.layout.item_digital_human : R.layout.item_digital_human_3_span);

@@ -71,10 +71,10 @@ public class DigitalHumanMarketFragment extends LazyLoadFragment {
     }
 
     private void initView() {
-        magicIndicator = (MagicIndicator) findView(R.id.magic_indicator);
-        viewPager = (ViewPager) findView(R.id.vp_fragments);
+        magicIndicator = findView(R.id.magic_indicator);
+        viewPager = findView(R.id.vp_fragments);
 
-        sexTypeView = (TextView) findView(R.id.tv_sex_type);
+        sexTypeView = findView(R.id.tv_sex_type);
         // Clicks go to this fragment's onClick, which opens the sex picker.
         sexTypeView.setOnClickListener(this);
 

@@ -62,9 +62,9 @@ public class MineFragment extends LazyLoadFragment {
     }
 
     private void initView() {
-        avatarView = (RoundedImageView) findView(R.id.iv_head);
-        phoneView = (TextView) findView(R.id.tv_phone);
-        unreadBadge = (TextView) findView(R.id.tv_unread_official_account_num);
+        avatarView = findView(R.id.iv_head);
+        phoneView = findView(R.id.tv_phone);
+        unreadBadge = findView(R.id.tv_unread_official_account_num);
 
         findView(R.id.tv_sharing_promotion).setOnClickListener(this);
         findView(R.id.ll_contact_customer_service).setOnClickListener(this);

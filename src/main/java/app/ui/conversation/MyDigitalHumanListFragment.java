@@ -85,10 +85,10 @@ public class MyDigitalHumanListFragment extends LazyLoadFragment implements Base
             listType = getArguments().getInt("type", 1);
         }
 
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
-        recyclerView = (RecyclerView) findView(R.id.rv_list);
+        refreshLayout = findView(R.id.smartRefreshLayout);
+        recyclerView = findView(R.id.rv_list);
 
-        customButton = (BLTextView) findView(R.id.tv_custom);
+        customButton = findView(R.id.tv_custom);
         customButton.setOnClickListener(v -> ActivityUtils.startActivity(CustomizedDigitalHumanImageActivity.class));
 
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));

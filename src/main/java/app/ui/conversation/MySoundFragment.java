@@ -52,8 +52,8 @@ public class MySoundFragment extends LazyLoadFragment {
     }
 
     private void initView() {
-        indicator = (MagicIndicator) findView(R.id.magic_indicator);
-        viewPager = (ViewPager) findView(R.id.vp_fragments);
+        indicator = findView(R.id.magic_indicator);
+        viewPager = findView(R.id.vp_fragments);
 
         // Titles and fragments are paired by index; keep both lists the same length and order.
         titles.add("最近使用");

@@ -86,10 +86,10 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
             type = arguments.getInt("type", 1);
         }
 
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
-        recyclerView = (RecyclerView) findView(R.id.rv_list);
+        refreshLayout = findView(R.id.smartRefreshLayout);
+        recyclerView = findView(R.id.rv_list);
 
-        customButton = (BLTextView) findView(R.id.tv_custom);
+        customButton = findView(R.id.tv_custom);
        // Opens voice cloning so the user can add a sound of their own.
        customButton.setOnClickListener(view -> {
             ActivityJumper.startActivity(CloneVoiceActivity.class);

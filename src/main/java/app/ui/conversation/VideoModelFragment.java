@@ -80,10 +80,10 @@ public class VideoModelFragment extends LazyLoadFragment {
                 ActivityJumper.startActivity(bundle, VideoPlayActivity.class);
             }
         });
-        recyclerView = (RecyclerView) findView(R.id.recycler_view);
+        recyclerView = findView(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         recyclerView.setAdapter(adapter);
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
+        refreshLayout = findView(R.id.smartRefreshLayout);
         // Every refresh reloads the whole list; there is no paging here.
         refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             triggerFirstLoad();

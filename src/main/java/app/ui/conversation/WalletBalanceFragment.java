@@ -61,8 +61,8 @@ public class WalletBalanceFragment extends LazyLoadFragment implements BaseQuick
     }
 
     private void initView() {
-        recyclerView = (RecyclerView) findView(R.id.rv_balance);
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smartRefreshLayout);
+        recyclerView = findView(R.id.rv_balance);
+        refreshLayout = findView(R.id.smartRefreshLayout);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         balanceAdapter = new BalanceAdapter();
