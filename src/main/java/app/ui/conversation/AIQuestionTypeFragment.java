@@ -20,7 +20,6 @@ import app.ui.base.LazyLoadFragment;
 import core.prefs.SpStore;
 import app.util.ToastUtil;
 
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.blankj.utilcode.util.ActivityUtils;
 
 import app.http.HttpClient;
@@ -62,7 +61,7 @@ public class AIQuestionTypeFragment extends LazyLoadFragment implements BaseQuic
         questionList = findView(R.id.rv_question);
         // Both pull-to-refresh and the auto refresh started at the end of initView load the list
         // through this listener.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             triggerFirstLoad();
         });
         questionList.setLayoutManager(new GridLayoutManager(getContext(), 2));

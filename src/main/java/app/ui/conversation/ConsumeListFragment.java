@@ -119,8 +119,8 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
         adapter = new ConsumeListAdapter(itemRes, type);
         View view = View.inflate(getContext(), R.layout.empty_work_list, null);
         adapter.setEmptyView(view);
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
-        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemChildClickListener(this);
         recyclerView.setAdapter(adapter);
         RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
             @Override

@@ -93,9 +93,9 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
         adapter = new NearlyMessageAdapter();
         View view = View.inflate(getContext(), R.layout.empty_chat_message_list, null);
         adapter.setEmptyView(view);
-        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
-        adapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) this);
+        adapter.setOnItemChildClickListener(this);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemLongClickListener(this);
         recyclerView = findView(R.id.rv_conversation);
         // Vertical scrolling is turned off on the list itself, so paging only happens through the
         // refresh layout's refresh and load-more gestures.

@@ -74,8 +74,8 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
 
         View emptyView = View.inflate(getContext(), R.layout.empty_work_list, null);
         adapter.setEmptyView(emptyView);
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
-        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemChildClickListener(this);
         recyclerView.setAdapter(adapter);
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

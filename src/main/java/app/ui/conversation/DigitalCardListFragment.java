@@ -69,8 +69,8 @@ public class DigitalCardListFragment extends LazyLoadFragment implements BaseQui
         adapter = new DigitalCardAdapter();
         View emptyView = View.inflate(getContext(), R.layout.empty_work_list, null);
         adapter.setEmptyView(emptyView);
-        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        adapter.setOnItemChildClickListener(this);
+        adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
 
         // The first callback loads the next page; the second resets page to 0 so a pull to refresh

@@ -94,8 +94,8 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
         adapter = new DigitalHumanAdapter(spanCount == 2 ? R.layout.item_digital_human : R.layout.item_digital_human_3_span);
         View emptyView = View.inflate(getContext(), R.layout.empty_work_list, null);
         adapter.setEmptyView(emptyView);
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
-        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemChildClickListener(this);
         recyclerView.setAdapter(adapter);
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -94,8 +94,8 @@ public class MyDigitalHumanListFragment extends LazyLoadFragment implements Base
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
         listAdapter = new DigitalHumanAdapter2();
-        listAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
-        listAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
+        listAdapter.setOnItemClickListener(this);
+        listAdapter.setOnItemChildClickListener(this);
         View emptyView = View.inflate(getContext(), R.layout.empty_work_list, null);
         // The adapter shows this layout when the list is empty.
         listAdapter.setEmptyView(emptyView);

@@ -18,7 +18,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.tools.core.util.ActivityJumper;
 import app.http.HttpClient;
 import http.callback.JsonCallback;
@@ -85,7 +84,7 @@ public class VideoModelFragment extends LazyLoadFragment {
         recyclerView.setAdapter(adapter);
         refreshLayout = findView(R.id.smartRefreshLayout);
         // Every refresh reloads the whole list; there is no paging here.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             triggerFirstLoad();
         });
         refreshLayout.autoRefresh();

@@ -14,7 +14,6 @@ import com.obdazo.cn.ui.RechargeActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sk.weichat.bean.User;
 
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.tools.core.util.ActivityJumper;
 import app.http.HttpClient;
 import http.callback.ListJsonCallback;
@@ -71,7 +70,7 @@ public class WalletBalanceFragment extends LazyLoadFragment implements BaseQuick
 
         // Every refresh calls loadBalance. Calling i() right away starts the first load as soon as
         // the view is built.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadBalance());
+        refreshLayout.setOnRefreshListener(refreshLayout -> loadBalance());
         refreshLayout.autoRefresh();
     }
 
