@@ -319,7 +319,7 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
                             .skipMemoryCache(false)
                             .placeholder(R.drawable.image_download_fail_icon)
                             .error(R.drawable.image_download_fail_icon);
-                    ImageView iv_head = (ImageView) helper.getView(R.id.iv_head);
+                    ImageView iv_head = helper.getView(R.id.iv_head);
                     ImageLoader.load(mContext, item.getImage(), requestOptions.override(DensityUtil.dp2px(60f),
                             DensityUtil.dp2px(60f))
                             .diskCacheStrategy(DiskCacheStrategy.DATA), iv_head);

@@ -94,7 +94,7 @@ public abstract class EasyFragment extends BaseFragment implements View.OnClickL
         T view = null;
         // Returns null until onCreateView has set rootView.
         if (rootView != null)
-            view = (T) rootView.findViewById(id);
+            view = rootView.findViewById(id);
         return view;
     }
 
