@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obdazo.cn.R;
@@ -60,7 +61,7 @@ public class AISessionCenterFragment extends LazyLoadFragment {
         // The chat page starts with no preset content.
         fragments.add(AiSessionFragment.newInstance((String) null));
         pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(),
-                1, fragments, null);
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments, null);
         viewPager.setAdapter(pagerAdapter);
         CommonNavigator navigator = new CommonNavigator(getContext());
         navigator.setAdjustMode(true);

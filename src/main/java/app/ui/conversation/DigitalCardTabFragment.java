@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obdazo.cn.R;
@@ -78,7 +79,7 @@ public class DigitalCardTabFragment extends LazyLoadFragment {
 
         // The fragment list is handed to the adapter directly, so it must be fully filled before
         // setAdapter.
-        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), 1, fragments, null);
+        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments, null);
         viewPager.setAdapter(pagerAdapter);
 
         CommonNavigator commonNavigator = new CommonNavigator(getContext());

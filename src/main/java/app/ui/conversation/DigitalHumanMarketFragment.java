@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obdazo.cn.R;
@@ -95,7 +96,7 @@ public class DigitalHumanMarketFragment extends LazyLoadFragment {
         fragments.add(DigitalHumanListFragment.newInstance(6, 2));
 
         // The list is given to the adapter as is, so it must be complete before setAdapter.
-        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), 1, fragments, null);
+        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments, null);
         viewPager.setAdapter(pagerAdapter);
 
         CommonNavigator commonNavigator = new CommonNavigator(getContext());

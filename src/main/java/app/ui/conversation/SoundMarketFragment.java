@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obdazo.cn.R;
@@ -77,7 +78,7 @@ public class SoundMarketFragment extends LazyLoadFragment{
         fragments.add(SoundListFragment.newInstance(1, 3));
         fragments.add(SoundListFragment.newInstance(0, 4));
         // The child fragment manager ties the pages to this fragment's lifecycle.
-        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), 1, fragments, null);
+        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments, null);
         viewPager.setAdapter(pagerAdapter);
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
