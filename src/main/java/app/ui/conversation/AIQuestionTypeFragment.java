@@ -47,7 +47,7 @@ public class AIQuestionTypeFragment extends LazyLoadFragment implements BaseQuic
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean setStatusBar) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

@@ -40,7 +40,7 @@ public class AISessionCenterFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean setStatusBar) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

@@ -168,7 +168,7 @@ public class AiSessionFragment extends LazyLoadFragment implements BaseQuickAdap
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean appConfigInited) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

@@ -85,7 +85,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean b) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

@@ -57,7 +57,7 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean isRecreate) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
     }
 
     /**

@@ -72,7 +72,7 @@ public class CreateFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean isRecreate) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
     }
 
     // The click is passed to the click aspect, which decides whether handleClick runs.

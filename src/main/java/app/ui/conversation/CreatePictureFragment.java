@@ -56,7 +56,7 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean isRecreate) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
     }
 
     private void initView() {

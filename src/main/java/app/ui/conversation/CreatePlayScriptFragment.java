@@ -44,7 +44,7 @@ public class CreatePlayScriptFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean isRecreate) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

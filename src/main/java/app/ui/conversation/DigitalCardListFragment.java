@@ -48,7 +48,7 @@ public class DigitalCardListFragment extends LazyLoadFragment implements BaseQui
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean state) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

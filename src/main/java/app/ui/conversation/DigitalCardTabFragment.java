@@ -42,7 +42,7 @@ public class DigitalCardTabFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean state) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

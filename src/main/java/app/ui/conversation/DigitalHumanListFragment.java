@@ -64,7 +64,7 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean state) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

@@ -47,7 +47,7 @@ public class DigitalHumanMarketFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean state) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

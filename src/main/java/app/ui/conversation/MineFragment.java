@@ -57,7 +57,7 @@ public class MineFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean isFragmentVisible) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

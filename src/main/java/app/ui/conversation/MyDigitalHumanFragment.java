@@ -43,7 +43,7 @@ public class MyDigitalHumanFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean isFragmentVisible) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

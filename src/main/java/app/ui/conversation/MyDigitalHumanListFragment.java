@@ -69,7 +69,7 @@ public class MyDigitalHumanListFragment extends LazyLoadFragment implements Base
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean isFragmentVisible) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

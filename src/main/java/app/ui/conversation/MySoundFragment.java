@@ -42,7 +42,7 @@ public class MySoundFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean isFragmentVisible) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

@@ -15,7 +15,7 @@ public class RedemptionCardFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean setStatusBar) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

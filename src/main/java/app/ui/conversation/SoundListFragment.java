@@ -56,7 +56,7 @@ public class SoundListFragment extends LazyLoadFragment implements BaseQuickAdap
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean appConfigInited) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

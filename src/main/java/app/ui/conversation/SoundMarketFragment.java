@@ -43,7 +43,7 @@ public class SoundMarketFragment extends LazyLoadFragment{
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean appConfigInited) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 

@@ -55,7 +55,7 @@ public class WalletBalanceFragment extends LazyLoadFragment implements BaseQuick
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState, boolean b) {
+    public void initContent(Bundle savedInstanceState, boolean viewInflated) {
 
     }
 
