@@ -62,7 +62,7 @@ public class AIQuestionTypeFragment extends LazyLoadFragment implements BaseQuic
         // Both pull-to-refresh and the auto refresh started at the end of initView load the list
         // through this listener.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
-            triggerFirstLoad();
+            loadQuestionTypes();
         });
         questionList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         questionAdapter = new AIQuestionTypeAdapter();
@@ -73,7 +73,7 @@ public class AIQuestionTypeFragment extends LazyLoadFragment implements BaseQuic
         refreshLayout.autoRefresh();
     }
 
-    private void triggerFirstLoad() {
+    private void loadQuestionTypes() {
         Map<String, String> params = new HashMap<>();
         params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));

@@ -140,7 +140,7 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests the page at the current pageIndex without resetting it, so results are
                 // appended to the list.
-                triggerFirstLoad();
+                loadPage();
             }
 
             @Override
@@ -148,7 +148,7 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
                 // Resetting to 0 makes the success handler replace the list instead of appending
                 // to it.
                 pageIndex = 0;
-                triggerFirstLoad();
+                loadPage();
             }
         });
         refreshLayout.autoRefresh();
@@ -158,7 +158,7 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
     public void onLoadData() {
     }
 
-    private void triggerFirstLoad() {
+    private void loadPage() {
         final Map<String, String> parameters = new HashMap<>();
         parameters.put("access_token", appSession.getSelfStatus().accessToken);
         parameters.put("pageIndex", String.valueOf(pageIndex));

@@ -82,14 +82,14 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
             // loads the next page
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                triggerFirstLoad();
+                loadPage();
             }
 
             // reloads from the first page
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 0;
-                triggerFirstLoad();
+                loadPage();
             }
         });
         refreshLayout.autoRefresh();
@@ -99,7 +99,7 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
      * Same paging scheme as the picture list: page pageIndex, ten per page, and pageIndex is
      * advanced only on a non-empty result.
      */
-    private void triggerFirstLoad() {
+    private void loadPage() {
         Map<String, String> params = new HashMap<>();
         params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));

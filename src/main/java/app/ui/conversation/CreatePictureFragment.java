@@ -80,14 +80,14 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more reuses the same request and relies on pageIndex already having moved
                 // forward past the last page received.
-                triggerFirstLoad();
+                loadPage();
             }
 
             // reloads from the first page
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 0;
-                triggerFirstLoad();
+                loadPage();
             }
         });
         // Starts a refresh programmatically, which triggers the refresh listener that sets
@@ -98,7 +98,7 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
     /**
      * Requests page pageIndex of size 10; for example pageIndex 2 asks for items 20 to 29.
      */
-    private void triggerFirstLoad() {
+    private void loadPage() {
         Map<String, String> params = new HashMap<>();
         params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));

@@ -78,13 +78,13 @@ public class DigitalCardListFragment extends LazyLoadFragment implements BaseQui
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                DigitalCardListFragment.this.triggerFirstLoad();
+                DigitalCardListFragment.this.loadPage();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 DigitalCardListFragment.this.page = 0;
-                DigitalCardListFragment.this.triggerFirstLoad();
+                DigitalCardListFragment.this.loadPage();
             }
         });
         // Starts the first load at once; the list is empty until this request returns.
@@ -95,7 +95,7 @@ public class DigitalCardListFragment extends LazyLoadFragment implements BaseQui
      * Each call sends the current page, so results depend on page already being reset or advanced
      * by the caller.
      */
-    private void triggerFirstLoad() {
+    private void loadPage() {
         Map<String, String> params = new HashMap<>();
         params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));

@@ -101,13 +101,13 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                DigitalHumanListFragment.this.triggerFirstLoad();
+                DigitalHumanListFragment.this.loadPage();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 DigitalHumanListFragment.this.page = 0;
-                triggerFirstLoad();
+                loadPage();
             }
         });
     }
@@ -127,7 +127,7 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
         }
     }
 
-    private void triggerFirstLoad() {
+    private void loadPage() {
         Map<String, String> params = new HashMap<>();
         params.put("type", String.valueOf(type));
         params.put("access_token", appSession.getSelfStatus().accessToken);

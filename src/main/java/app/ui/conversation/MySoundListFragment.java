@@ -110,13 +110,13 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                triggerFirstLoad();
+                loadPage();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 0;
-                triggerFirstLoad();
+                loadPage();
             }
         });
     }
@@ -125,7 +125,7 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
      * Requests one page of 10 sounds for this type and store; the same call serves both the first
      * load and later pages.
      */
-    private void triggerFirstLoad() {
+    private void loadPage() {
         Map<String, String> params = new HashMap<>();
         params.put("type", String.valueOf(type));
         params.put("access_token", appSession.getSelfStatus().accessToken);

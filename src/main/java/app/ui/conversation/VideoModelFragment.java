@@ -85,12 +85,12 @@ public class VideoModelFragment extends LazyLoadFragment {
         refreshLayout = findView(R.id.smartRefreshLayout);
         // Every refresh reloads the whole list; there is no paging here.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
-            triggerFirstLoad();
+            loadVideoModels();
         });
         refreshLayout.autoRefresh();
     }
 
-    private void triggerFirstLoad() {
+    private void loadVideoModels() {
         final Map<String, String> parameters = new HashMap<>();
         parameters.put("access_token", appSession.getSelfStatus().accessToken);
         // An empty store id is sent when none is stored.
