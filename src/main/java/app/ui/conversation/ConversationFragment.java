@@ -261,12 +261,12 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        if (triggerFirstLoad()) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        if (showReconnectIfLoggedOut()) {
             return;
         }
 
-        Friend msg = adapter.getItem(i);
+        Friend msg = adapter.getItem(position);
         Intent intent = new Intent();
         if (msg.getRoomFlag() == 0) {
             intent.setClass(getActivity(), ChatActivity.class);
@@ -334,15 +334,15 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
      * Returns true, and shows a reconnect confirmation, when the session is not logged in. Callers
      * must then stop handling the tap. Confirming reconnects only if the service is ready.
      */
-    public boolean triggerFirstLoad() {
+    public boolean showReconnectIfLoggedOut() {
         if (appSession.isLogin()) {
             return false;
         }
 
         dialog = new ConfirmDialog(getActivity());
-        String loginUserName = getString(R.string.app_name);
-        String logInfo = getString(R.string.connect_by_hand);
-        dialog.setContent(loginUserName, logInfo, new ConfirmDialog.ConfirmListener() {
+        String title = getString(R.string.app_name);
+        String message = getString(R.string.connect_by_hand);
+        dialog.setContent(title, message, new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 // 是否xmpp重新走连接流程
@@ -426,14 +426,14 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
                     Friend friend = (Friend) intent.getSerializableExtra("friend");
                     if (friend != null && friend.getUnReadNum() > 0) {
                         CacheUtils.log("ltpxt", "清除红点");
-                        setTopChat(friend);
+                        markChatRead(friend);
                     }
                 }
             }
         }
     };
 
-    private void setTopChat(Friend chat) {
+    private void markChatRead(Friend chat) {
         ChatRecordManager.getInstance().markAsRead(chat.getChatType(),
                 appSession.getSelf().getUserId(), chat.getUserId());
     }
@@ -539,9 +539,9 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
                 .getConfig().deleteChatRecordUrl).setParams(params).build()
                 .enqueue(new ListJsonCallback<Void>(Void.class) {
                     @Override
-                    public void onResponse(ListResponse<Void> respn) {
+                    public void onResponse(ListResponse<Void> response) {
                         LoadingDialog.dismissLoading();
-                        if (respn.getResultCode() == 1) {
+                        if (response.getResultCode() == 1) {
                             ChatMessageManager.getInstance().deleteMessages(userId, msg.getUserId());
                             ChatRecordManager.getInstance().deleteChat(userId, msg.getUserId());
                             if (msg.getUnReadNum() > 0) {
@@ -549,7 +549,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
                             }
                             adapter.remove(position);
                         } else {
-                            ToastUtil.showToast(getContext(), respn.getResultMsg());
+                            ToastUtil.showToast(getContext(), response.getResultMsg());
                         }
                     }
 
