@@ -70,10 +70,10 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
 
     }
 
-    public static Fragment newInstance(int position) {
+    public static Fragment newInstance(int type) {
         Fragment fragment = new MySoundListFragment();
         Bundle args = new Bundle();
-        args.putInt("type", position);
+        args.putInt("type", type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -136,9 +136,9 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
         HttpClient.newGetBuilder().url(appSession.getConfig().myFirstApiUrl).setParams(params).build().enqueue(new JsonCallback<DigitalHumanSound>(DigitalHumanSound.class) {
 
             @Override
-            public void onResponse(ApiResponse<DigitalHumanSound> qHttpResult) {
-                if (qHttpResult.getResultCode() == 1) {
-                    List<DigitalHumanSound> data = qHttpResult.getData();
+            public void onResponse(ApiResponse<DigitalHumanSound> response) {
+                if (response.getResultCode() == 1) {
+                    List<DigitalHumanSound> data = response.getData();
                     // Page 0 replaces the adapter data and later pages append to it; pageIndex
                     // moves forward only here, so a failed or empty load can be retried for the
                     // same page.
@@ -164,7 +164,7 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
                     }
                 } else {
                     finishRefreshing();
-                    ToastUtils.showShort(qHttpResult.getResultMsg());
+                    ToastUtils.showShort(response.getResultMsg());
                 }
             }
 
@@ -218,16 +218,16 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
         String voiceUrl = adapter.getItem(position).getUrl();
         // The literal string "null" counts as no URL, the same as an empty one.
         if (!TextUtils.isEmpty(voiceUrl) && !TextUtils.equals(voiceUrl, "null")) {
-            ImageView avatarImageView = (ImageView)adapter.getViewByPosition(recyclerView, position, R.id.iv_play);
-            avatarImageView.setImageResource(R.drawable.voice_pause);
+            ImageView playButton = (ImageView)adapter.getViewByPosition(recyclerView, position, R.id.iv_play);
+            playButton.setImageResource(R.drawable.voice_pause);
             // Item URLs are relative and get prefixed with the configured domain, so the same
             // prefix must be used when comparing against the playing URL.
             String path = appSession.getConfig().myDomainApi + voiceUrl;
             if (AudioPlayer.getInstance().isPlaying() && path.equals(AudioPlayer.getInstance().getPath())) {
                 AudioPlayer.getInstance().pause();
-                avatarImageView.setImageResource(R.drawable.voice_play);
+                playButton.setImageResource(R.drawable.voice_play);
             } else {
-                AudioPlayer.getInstance().play(path, mediaPlayer -> avatarImageView.setImageResource(R.drawable.voice_play));
+                AudioPlayer.getInstance().play(path, mediaPlayer -> playButton.setImageResource(R.drawable.voice_play));
             }
         } else {
             ToastUtil.showToast(requireContext(), "暂无预览");
