@@ -80,15 +80,15 @@ public class WalletBalanceFragment extends LazyLoadFragment implements BaseQuick
 
         HttpClient.newGetBuilder().url(appSession.getConfig().userGetUrl).setParams(params).build().enqueue(new ListJsonCallback<User>(User.class) {
             @Override
-            public void onResponse(ListResponse<User> respn) {
+            public void onResponse(ListResponse<User> response) {
                 // A missing user is treated the same as a failed result code. The refresh ends as
                 // failed, and the list keeps its old values.
-                if (respn.getResultCode() != 1 || respn.getData() == null) {
+                if (response.getResultCode() != 1 || response.getData() == null) {
                     refreshLayout.finishRefresh(false);
-                    ToastUtils.showShort(respn.getResultMsg());
+                    ToastUtils.showShort(response.getResultMsg());
                 } else {
                     refreshLayout.finishRefresh(true);
-                    User user = respn.getData();
+                    User user = response.getData();
                     List<String> list = new ArrayList<>();
                     // The balance is rounded half-up to 2 decimals, and toPlainString avoids
                     // exponent notation. Example: 3.005 becomes "3.01". The six entries must stay
