@@ -77,9 +77,9 @@ public class AiSessionFragment extends LazyLoadFragment implements BaseQuickAdap
             content = bundle.getString("content");
             if (!TextUtils.isEmpty(content)) {
                 View view = View.inflate(getContext(), R.layout.head_ai_session, null);
-                TextView tvState = view.findViewById(R.id.tv_tip);
-                view.findViewById(R.id.tv_copy).setOnClickListener(show -> copyText(content));
-                tvState.setText(content);
+                TextView tipView = view.findViewById(R.id.tv_tip);
+                view.findViewById(R.id.tv_copy).setOnClickListener(v -> copyText(content));
+                tipView.setText(content);
                 chatAdapter.addHeaderView(view);
             }
         }
