@@ -298,8 +298,8 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
 
         public final int contentType;
 
-        public ConsumeListAdapter(int productItemFeatureLayoutId, int type) {
-            super(productItemFeatureLayoutId);
+        public ConsumeListAdapter(int layoutResId, int type) {
+            super(layoutResId);
             this.contentType = type;
         }
 
