@@ -78,7 +78,7 @@ public class CreatePlayScriptFragment extends LazyLoadFragment {
             }
 
             @Override
-            public IPagerTitleView getTitleView(Context context, final int i) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context) {
                     @Override
                     public void onDeselected(int index, int totalCount) {
@@ -95,9 +95,9 @@ public class CreatePlayScriptFragment extends LazyLoadFragment {
                 colorTransitionPagerTitleView.setTextSize(10);
                 colorTransitionPagerTitleView.setNormalColor(Color.GRAY);
                 colorTransitionPagerTitleView.setSelectedColor(Color.WHITE);
-                colorTransitionPagerTitleView.setText(titles.get(i));
+                colorTransitionPagerTitleView.setText(titles.get(index));
                 colorTransitionPagerTitleView.setOnClickListener((v) -> {
-                    viewPager.setCurrentItem(i);
+                    viewPager.setCurrentItem(index);
                 });
                 return colorTransitionPagerTitleView;
             }
