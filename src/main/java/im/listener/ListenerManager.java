@@ -43,7 +43,7 @@ public class ListenerManager {
         @Override
         public void onFinish() {
             Log.d(tag, "计时结束，更新消息页面");
-            MyApplication.y = false;
+            MyApplication.refreshTimerRunning = false;
             UnreadManager.refresh(MyApplication.getInstance());
         }
     };
@@ -123,7 +123,7 @@ public class ListenerManager {
             return;
         }
         if (mucRoomId.equals(toUserId)) {
-            for (String userId : MyApplication.x) {
+            for (String userId : MyApplication.roomMessageUserIds) {
                 ChatMessageManager.getInstance().updateMessageState(mucRoomId, userId, messageStateEnum, packetId);
             }
         } else {
@@ -171,7 +171,7 @@ public class ListenerManager {
 
     public void updateSendStatus(String mucRoomId, String toUserId, String packetId, int sendSuccess) {
         if (mucRoomId.equals(toUserId)) {
-            for (String userId : MyApplication.x) {
+            for (String userId : MyApplication.roomMessageUserIds) {
                 ChatMessageManager.getInstance().updateSendStatus(mucRoomId, userId, packetId, sendSuccess);
             }
         } else {
@@ -251,9 +251,9 @@ public class ListenerManager {
 
                     }
                 }
-                if (!MyApplication.y) {
+                if (!MyApplication.refreshTimerRunning) {
                     Log.d(tag, "收到一条消息，开启刷新定时器");
-                    MyApplication.y = true;
+                    MyApplication.refreshTimerRunning = true;
                     refreshTimer.start();
                 }
             }

@@ -23,10 +23,10 @@ public class MyApplication extends Application {
     public static boolean openCluster;
     /** True when login sends the saved cluster area. */
     public static boolean useClusterArea;
-    // Chat state of the chat listener (obfuscated names): the user ids a room message state is
+    // Chat state of the chat listener: the user ids a room message state is
     // copied to, and whether the message-page refresh timer is running.
-    public static Iterable<String> x = new ArrayList<>();
-    public static boolean y;
+    public static Iterable<String> roomMessageUserIds = new ArrayList<>();
+    public static boolean refreshTimerRunning;
     /** Set to 1 on logout. */
     public int loginState;
     private HttpRequestManager httpManager;
