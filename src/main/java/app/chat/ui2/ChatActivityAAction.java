@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * AroundClosure forwarding to ChatActivity.handleA; state must hold the activity at 0 and the
+ * AroundClosure forwarding to ChatActivity.markChatRead; state must hold the activity at 0 and the
  * JoinPoint at 1, or the casts fail.
  */
 public class ChatActivityAAction extends AroundClosure {
@@ -17,7 +17,7 @@ public class ChatActivityAAction extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ChatActivity.handleA((ChatActivity) state[0], (JoinPoint) state[1]);
+        ChatActivity.markChatRead((ChatActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

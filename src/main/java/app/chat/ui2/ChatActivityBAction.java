@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * AroundClosure forwarding to ChatActivity.handleB; state must hold the activity at 0 and the
+ * AroundClosure forwarding to ChatActivity.loadMessages; state must hold the activity at 0 and the
  * JoinPoint at 1, or the casts fail.
  */
 public class ChatActivityBAction extends AroundClosure {
@@ -17,7 +17,7 @@ public class ChatActivityBAction extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ChatActivity.handleB((ChatActivity) state[0], (JoinPoint) state[1]);
+        ChatActivity.loadMessages((ChatActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

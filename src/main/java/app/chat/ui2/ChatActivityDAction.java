@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * AroundClosure forwarding to ChatActivity.handleD; state must hold the activity at 0 and the
+ * AroundClosure forwarding to ChatActivity.hidePanels; state must hold the activity at 0 and the
  * JoinPoint at 1, or the casts fail.
  */
 public class ChatActivityDAction extends AroundClosure {
@@ -17,7 +17,7 @@ public class ChatActivityDAction extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ChatActivity.handleD((ChatActivity) state[0], (JoinPoint) state[1]);
+        ChatActivity.hidePanels((ChatActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * AroundClosure forwarding to ChatActivity.handleE; state must hold the activity at 0 and the
+ * AroundClosure forwarding to ChatActivity.showNewMessageCount; state must hold the activity at 0 and the
  * JoinPoint at 1, or the casts fail.
  */
 public class ChatActivityEAction extends AroundClosure {
@@ -17,7 +17,7 @@ public class ChatActivityEAction extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ChatActivity.handleE((ChatActivity) state[0], (JoinPoint) state[1]);
+        ChatActivity.showNewMessageCount((ChatActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * AroundClosure forwarding to ChatActivity.handleG; state must hold the activity at 0 and the
+ * AroundClosure forwarding to ChatActivity.clearInput; state must hold the activity at 0 and the
  * JoinPoint at 1, or the casts fail.
  */
 public class ChatActivityGAction extends AroundClosure {
@@ -17,7 +17,7 @@ public class ChatActivityGAction extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ChatActivity.handleG((ChatActivity) state[0], (JoinPoint) state[1]);
+        ChatActivity.clearInput((ChatActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

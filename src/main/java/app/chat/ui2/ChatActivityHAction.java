@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * AroundClosure forwarding to ChatActivity.handleH; state must hold the activity at 0 and the
+ * AroundClosure forwarding to ChatActivity.leaveChat; state must hold the activity at 0 and the
  * JoinPoint at 1, or the casts fail.
  */
 public class ChatActivityHAction extends AroundClosure {
@@ -17,7 +17,7 @@ public class ChatActivityHAction extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ChatActivity.handleH((ChatActivity) state[0], (JoinPoint) state[1]);
+        ChatActivity.leaveChat((ChatActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -47,12 +47,12 @@ public class ChatActivity extends BaseActivity implements ChatMessageListener, C
         setTitle(TextUtils.isEmpty(friend.getRemarkName()) ? friend.getNickName() : friend.getRemarkName());
         binding.contentView.init(friend.getUserId(), appSession.getSelf());
         binding.bottomView.setChatBottomListener(this);
-        binding.msgUpLayout.setOnClickListener(v -> handleF(this, null));
+        binding.msgUpLayout.setOnClickListener(v -> jumpToFirstNewMessage(this, null));
         binding.noticeLayout.setVisibility(View.GONE);
-        handleB(this, null);
-        handleE(this, null);
+        loadMessages(this, null);
+        showNewMessageCount(this, null);
         ListenerManager.getInstance().addChatListener(this);
-        handleA(this, null);
+        markChatRead(this, null);
         appSession.autoReconnect();
     }
 
@@ -67,7 +67,7 @@ public class ChatActivity extends BaseActivity implements ChatMessageListener, C
     public boolean onChatMessage(String fromUserId, ChatMessage message, boolean isGroupMsg) {
         if (!friend.getUserId().equals(fromUserId)) return false;
         binding.contentView.addMessage(message);
-        handleA(this, null);
+        markChatRead(this, null);
         return true;
     }
 
@@ -101,47 +101,47 @@ public class ChatActivity extends BaseActivity implements ChatMessageListener, C
     }
 
     /** Marks the chat read and tells the badges. */
-    public static void handleA(ChatActivity a, JoinPoint joinPoint) {
+    public static void markChatRead(ChatActivity a, JoinPoint joinPoint) {
         ChatRecordManager.getInstance().markAsRead(a.loginUserId, a.friend.getUserId());
         a.sendBroadcast(new Intent("com.obdazo.cn.intent.action.msg_num_update"));
     }
 
     /** (Re)loads the stored messages. */
-    public static void handleB(ChatActivity a, JoinPoint joinPoint) {
+    public static void loadMessages(ChatActivity a, JoinPoint joinPoint) {
         List<ChatMessage> list = ChatMessageManager.getInstance().getMessages(a.loginUserId, a.friend.getUserId());
         a.binding.contentView.setMessages(list);
     }
 
     /** Scrolls to the newest message. */
-    public static void handleC(ChatActivity a, JoinPoint joinPoint) {
+    public static void scrollToNewest(ChatActivity a, JoinPoint joinPoint) {
         a.binding.contentView.setSelection(a.binding.contentView.getMessages().size() - 1);
     }
 
     /** Closes the emoji and tools panels. */
-    public static void handleD(ChatActivity a, JoinPoint joinPoint) {
+    public static void hidePanels(ChatActivity a, JoinPoint joinPoint) {
         a.binding.bottomView.hidePanels();
     }
 
     /** Shows how many messages were new on opening, when they are more than a screen holds. */
-    public static void handleE(ChatActivity a, JoinPoint joinPoint) {
+    public static void showNewMessageCount(ChatActivity a, JoinPoint joinPoint) {
         boolean show = a.newMsgNumber > 10;
         a.binding.msgUpLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         a.binding.msgUpTextView.setText(String.valueOf(a.newMsgNumber));
     }
 
     /** Jumps to the first new message. */
-    public static void handleF(ChatActivity a, JoinPoint joinPoint) {
+    public static void jumpToFirstNewMessage(ChatActivity a, JoinPoint joinPoint) {
         a.binding.contentView.setSelection(Math.max(0, a.binding.contentView.getMessages().size() - a.newMsgNumber));
         a.binding.msgUpLayout.setVisibility(View.GONE);
     }
 
     /** Clears the input. */
-    public static void handleG(ChatActivity a, JoinPoint joinPoint) {
+    public static void clearInput(ChatActivity a, JoinPoint joinPoint) {
         a.binding.bottomView.clearText();
     }
 
     /** Leaves the chat. */
-    public static void handleH(ChatActivity a, JoinPoint joinPoint) {
+    public static void leaveChat(ChatActivity a, JoinPoint joinPoint) {
         a.finish();
     }
 }

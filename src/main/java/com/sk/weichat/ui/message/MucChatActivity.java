@@ -10,11 +10,11 @@ public class MucChatActivity extends ChatActivity {
         if (friend != null) friend.setRoomFlag(1);
     }
 
-    public static void aroundBodyA(MucChatActivity a, JoinPoint jp) { handleA(a, jp); }
-    public static void aroundBodyB(MucChatActivity a, JoinPoint jp) { handleB(a, jp); }
-    public static void aroundBodyC(MucChatActivity a, JoinPoint jp) { handleC(a, jp); }
-    public static void aroundBodyD(MucChatActivity a, JoinPoint jp) { handleD(a, jp); }
-    public static void aroundBodyE(MucChatActivity a, JoinPoint jp) { handleE(a, jp); }
-    public static void aroundBodyF(MucChatActivity a, JoinPoint jp) { handleF(a, jp); }
-    public static void aroundBodyG(MucChatActivity a, JoinPoint jp) { handleG(a, jp); }
+    public static void aroundBodyA(MucChatActivity a, JoinPoint jp) { markChatRead(a, jp); }
+    public static void aroundBodyB(MucChatActivity a, JoinPoint jp) { loadMessages(a, jp); }
+    public static void aroundBodyC(MucChatActivity a, JoinPoint jp) { scrollToNewest(a, jp); }
+    public static void aroundBodyD(MucChatActivity a, JoinPoint jp) { hidePanels(a, jp); }
+    public static void aroundBodyE(MucChatActivity a, JoinPoint jp) { showNewMessageCount(a, jp); }
+    public static void aroundBodyF(MucChatActivity a, JoinPoint jp) { jumpToFirstNewMessage(a, jp); }
+    public static void aroundBodyG(MucChatActivity a, JoinPoint jp) { clearInput(a, jp); }
 }
