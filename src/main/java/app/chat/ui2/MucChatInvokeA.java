@@ -6,12 +6,12 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class MucChatInvokeA extends AroundClosure {
-    public MucChatInvokeA(Object[] paramVarArgs) {
-        super(paramVarArgs);
+    public MucChatInvokeA(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] paramVarArgs) {
+    public Object run(Object[] args) {
         // state[0] must be a MucChatActivity and state[1] a JoinPoint, or the casts throw.
         MucChatActivity.aroundBodyA((MucChatActivity) this.state[0], (JoinPoint) this.state[1]);
         return null;
