@@ -101,47 +101,47 @@ public class ChatActivity extends BaseActivity implements ChatMessageListener, C
     }
 
     /** Marks the chat read and tells the badges. */
-    public static void markChatRead(ChatActivity a, JoinPoint joinPoint) {
-        ChatRecordManager.getInstance().markAsRead(a.loginUserId, a.friend.getUserId());
-        a.sendBroadcast(new Intent("com.obdazo.cn.intent.action.msg_num_update"));
+    public static void markChatRead(ChatActivity activity, JoinPoint joinPoint) {
+        ChatRecordManager.getInstance().markAsRead(activity.loginUserId, activity.friend.getUserId());
+        activity.sendBroadcast(new Intent("com.obdazo.cn.intent.action.msg_num_update"));
     }
 
     /** (Re)loads the stored messages. */
-    public static void loadMessages(ChatActivity a, JoinPoint joinPoint) {
-        List<ChatMessage> list = ChatMessageManager.getInstance().getMessages(a.loginUserId, a.friend.getUserId());
-        a.binding.contentView.setMessages(list);
+    public static void loadMessages(ChatActivity activity, JoinPoint joinPoint) {
+        List<ChatMessage> list = ChatMessageManager.getInstance().getMessages(activity.loginUserId, activity.friend.getUserId());
+        activity.binding.contentView.setMessages(list);
     }
 
     /** Scrolls to the newest message. */
-    public static void scrollToNewest(ChatActivity a, JoinPoint joinPoint) {
-        a.binding.contentView.setSelection(a.binding.contentView.getMessages().size() - 1);
+    public static void scrollToNewest(ChatActivity activity, JoinPoint joinPoint) {
+        activity.binding.contentView.setSelection(activity.binding.contentView.getMessages().size() - 1);
     }
 
     /** Closes the emoji and tools panels. */
-    public static void hidePanels(ChatActivity a, JoinPoint joinPoint) {
-        a.binding.bottomView.hidePanels();
+    public static void hidePanels(ChatActivity activity, JoinPoint joinPoint) {
+        activity.binding.bottomView.hidePanels();
     }
 
     /** Shows how many messages were new on opening, when they are more than a screen holds. */
-    public static void showNewMessageCount(ChatActivity a, JoinPoint joinPoint) {
-        boolean show = a.newMsgNumber > 10;
-        a.binding.msgUpLayout.setVisibility(show ? View.VISIBLE : View.GONE);
-        a.binding.msgUpTextView.setText(String.valueOf(a.newMsgNumber));
+    public static void showNewMessageCount(ChatActivity activity, JoinPoint joinPoint) {
+        boolean show = activity.newMsgNumber > 10;
+        activity.binding.msgUpLayout.setVisibility(show ? View.VISIBLE : View.GONE);
+        activity.binding.msgUpTextView.setText(String.valueOf(activity.newMsgNumber));
     }
 
     /** Jumps to the first new message. */
-    public static void jumpToFirstNewMessage(ChatActivity a, JoinPoint joinPoint) {
-        a.binding.contentView.setSelection(Math.max(0, a.binding.contentView.getMessages().size() - a.newMsgNumber));
-        a.binding.msgUpLayout.setVisibility(View.GONE);
+    public static void jumpToFirstNewMessage(ChatActivity activity, JoinPoint joinPoint) {
+        activity.binding.contentView.setSelection(Math.max(0, activity.binding.contentView.getMessages().size() - activity.newMsgNumber));
+        activity.binding.msgUpLayout.setVisibility(View.GONE);
     }
 
     /** Clears the input. */
-    public static void clearInput(ChatActivity a, JoinPoint joinPoint) {
-        a.binding.bottomView.clearText();
+    public static void clearInput(ChatActivity activity, JoinPoint joinPoint) {
+        activity.binding.bottomView.clearText();
     }
 
     /** Leaves the chat. */
-    public static void leaveChat(ChatActivity a, JoinPoint joinPoint) {
-        a.finish();
+    public static void leaveChat(ChatActivity activity, JoinPoint joinPoint) {
+        activity.finish();
     }
 }

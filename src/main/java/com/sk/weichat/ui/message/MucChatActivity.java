@@ -10,11 +10,11 @@ public class MucChatActivity extends ChatActivity {
         if (friend != null) friend.setRoomFlag(1);
     }
 
-    public static void aroundBodyA(MucChatActivity a, JoinPoint jp) { markChatRead(a, jp); }
-    public static void aroundBodyB(MucChatActivity a, JoinPoint jp) { loadMessages(a, jp); }
-    public static void aroundBodyC(MucChatActivity a, JoinPoint jp) { scrollToNewest(a, jp); }
-    public static void aroundBodyD(MucChatActivity a, JoinPoint jp) { hidePanels(a, jp); }
-    public static void aroundBodyE(MucChatActivity a, JoinPoint jp) { showNewMessageCount(a, jp); }
-    public static void aroundBodyF(MucChatActivity a, JoinPoint jp) { jumpToFirstNewMessage(a, jp); }
-    public static void aroundBodyG(MucChatActivity a, JoinPoint jp) { clearInput(a, jp); }
+    public static void aroundBodyA(MucChatActivity activity, JoinPoint jp) { markChatRead(activity, jp); }
+    public static void aroundBodyB(MucChatActivity activity, JoinPoint jp) { loadMessages(activity, jp); }
+    public static void aroundBodyC(MucChatActivity activity, JoinPoint jp) { scrollToNewest(activity, jp); }
+    public static void aroundBodyD(MucChatActivity activity, JoinPoint jp) { hidePanels(activity, jp); }
+    public static void aroundBodyE(MucChatActivity activity, JoinPoint jp) { showNewMessageCount(activity, jp); }
+    public static void aroundBodyF(MucChatActivity activity, JoinPoint jp) { jumpToFirstNewMessage(activity, jp); }
+    public static void aroundBodyG(MucChatActivity activity, JoinPoint jp) { clearInput(activity, jp); }
 }
