@@ -169,17 +169,17 @@ public class ListenerManager {
         });
     }
 
-    public void updateSendStatus(String mucRoomId, String toUserId, String packetId, int sendSuccess) {
+    public void updateSendStatus(String mucRoomId, String toUserId, String packetId, int sendStatus) {
         if (mucRoomId.equals(toUserId)) {
             for (String userId : MyApplication.roomMessageUserIds) {
-                ChatMessageManager.getInstance().updateSendStatus(mucRoomId, userId, packetId, sendSuccess);
+                ChatMessageManager.getInstance().updateSendStatus(mucRoomId, userId, packetId, sendStatus);
             }
         } else {
-            ChatMessageManager.getInstance().updateSendStatus(mucRoomId, toUserId, packetId, sendSuccess);
+            ChatMessageManager.getInstance().updateSendStatus(mucRoomId, toUserId, packetId, sendStatus);
         }
         handler.post(() -> {
             for (ChatMessageListener listener : chatListeners)
-                listener.onSendStatusChanged(sendSuccess, packetId);
+                listener.onSendStatusChanged(sendStatus, packetId);
         });
     }
 
@@ -194,18 +194,18 @@ public class ListenerManager {
         });
     }
 
-    public void handleNewFriendMessage(String ownerId, NewFriendMessage r, boolean isSendUnread) {
+    public void handleNewFriendMessage(String ownerId, NewFriendMessage message, boolean isSendUnread) {
         handler.post(() -> {
-            boolean b = false;
+            boolean handled = false;
             for (FriendListener listener : friendListeners) {
-                if (listener.onNewFriend(r)) {
-                    b = true;
+                if (listener.onNewFriend(message)) {
+                    handled = true;
                 }
             }
-            if (!b && isSendUnread) {
+            if (!handled && isSendUnread) {
                 Log.d(tag, "新的朋友刷新");
-                if (FriendStore.getInstance().getUnreadCount(r.getOwnerId(), r.getUserId()) <= 0) {
-                    FriendStore.getInstance().addNewFriend(r.getOwnerId(), r.getUserId());
+                if (FriendStore.getInstance().getUnreadCount(message.getOwnerId(), message.getUserId()) <= 0) {
+                    FriendStore.getInstance().addNewFriend(message.getOwnerId(), message.getUserId());
                     ChatRecordManager.getInstance().saveRecord(1, ownerId, "10001");
                 }
                 UnreadManager.notifyFriend(MyApplication.getInstance());
@@ -218,15 +218,15 @@ public class ListenerManager {
     public void handleChatMessage(String ownerId, String toUserId, ChatMessage msg, boolean isRead) {
         handler.post(() -> {
             if (msg != null) {
-                boolean b = false;
+                boolean handled = false;
                 for (int i = chatListeners.size() - 1; i >= 0; i--) {
                     ChatMessage copy = msg.clone(true);
                     copy.setFromId(msg.getFromId());
                     copy.setToId(msg.getToId());
-                    if (b) {
+                    if (handled) {
                         chatListeners.get(i).onChatMessage(toUserId, copy, isRead);
                     } else {
-                        b = chatListeners.get(i).onChatMessage(toUserId, copy, isRead);
+                        handled = chatListeners.get(i).onChatMessage(toUserId, copy, isRead);
                     }
                 }
 
@@ -234,7 +234,7 @@ public class ListenerManager {
                 if (isRead) {
                     Log.d(tag, msg.getFromUserId());
                     Log.d(tag, userId);
-                    if (!b && !msg.getFromUserId().equals(userId)) {
+                    if (!handled && !msg.getFromUserId().equals(userId)) {
                         if (ChatRecordManager.getInstance().saveRecord(msg.getChatType(),
                                 ownerId, toUserId)) {
                             MyApplication.getInstance().sendBroadcast(new Intent("update_room"));
@@ -243,7 +243,7 @@ public class ListenerManager {
                                 .getInstance(), true, 1);
                     }
                 } else {
-                    if (!b && !toUserId.equals(userId)) {
+                    if (!handled && !toUserId.equals(userId)) {
                         ChatRecordManager.getInstance().saveRecord(msg.getChatType(),
                                 ownerId, toUserId);
                         UnreadManager.update(MyApplication
@@ -261,7 +261,7 @@ public class ListenerManager {
         });
     }
 
-    public void dispatchChatMessage(String ownerId, ChatMessage chatMessage, int success) {
-        updateSendStatus(ownerId, chatMessage.getToUserId(), chatMessage.getPacketId(), success);
+    public void dispatchChatMessage(String ownerId, ChatMessage chatMessage, int status) {
+        updateSendStatus(ownerId, chatMessage.getToUserId(), chatMessage.getPacketId(), status);
     }
 }
