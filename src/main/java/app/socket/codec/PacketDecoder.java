@@ -21,18 +21,18 @@ public class PacketDecoder {
             return null;
         }
 
-        byte marker = buffer.get();
+        byte version = buffer.get();
 
-        if (marker != 1) {
+        if (version != 1) {
             return null;
         }
 
-        byte idField = buffer.get();
+        byte flagField = buffer.get();
 
         // Zero means no sequence; only positive ids are stored on the packet.
-        Integer spanId = 0;
-        if (ImPacket.hasSequenceFlag(idField)) {
-            spanId = buffer.getInt();
+        Integer sequence = 0;
+        if (ImPacket.hasSequenceFlag(flagField)) {
+            sequence = buffer.getInt();
         }
 
         short command = buffer.getShort();
@@ -53,11 +53,11 @@ public class PacketDecoder {
         buffer.get(bodyBytes, 0, bodyLength);
 
         TcpPacket tcpPacket = new TcpPacket(command, bodyBytes);
-        tcpPacket.setVersion((byte) marker);
-        tcpPacket.setMask((byte) idField);
+        tcpPacket.setVersion((byte) version);
+        tcpPacket.setMask((byte) flagField);
 
-        if (spanId.intValue() > 0) {
-            tcpPacket.setSequence(spanId);
+        if (sequence.intValue() > 0) {
+            tcpPacket.setSequence(sequence);
         }
 
         return tcpPacket;
@@ -94,8 +94,8 @@ public class PacketDecoder {
             int bodyLength = buffer.getInt(pointer);
             pointer += 4;
 
-            int expectedLength = buffer.limit() - pointer;
-            if (expectedLength >= bodyLength) {
+            int availableLength = buffer.limit() - pointer;
+            if (availableLength >= bodyLength) {
                 return true;
             }
         } catch (Exception ignored) {

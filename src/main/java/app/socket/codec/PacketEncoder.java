@@ -15,11 +15,11 @@ public class PacketEncoder {
         int bodyLen = body != null ? body.length : 0;
         // getSequence must not be null; only a positive id sets the sequence flag and adds four
         // bytes.
-        boolean hasSpanId = packet.getSequence().intValue() > 0;
+        boolean hasSequence = packet.getSequence().intValue() > 0;
 
         // Flag byte starts from 1 and gains the first, second, sequence and last flags in turn.
         byte mask = ImPacket.setFirstFlag((byte) 1, true);
-        byte idMask = ImPacket.setSequenceFlag(ImPacket.setSecondFlag(mask, true), hasSpanId);
+        byte idMask = ImPacket.setSequenceFlag(ImPacket.setSecondFlag(mask, true), hasSequence);
         byte flagField = ImPacket.setLastFlag(idMask, true);
         short commandCode = packet.getCommand();
 
@@ -29,7 +29,7 @@ public class PacketEncoder {
 
         // e.g. sequence id and 10-byte body: 2 + 4 + 2 + 4 + 10 = 22 bytes.
         int capacity = 2; // 二进制包头: 版本号 + 标识
-        if (hasSpanId) capacity += 4; // 二进制包头: 消息ID
+        if (hasSequence) capacity += 4; // 二进制包头: 消息ID
         capacity += 2; // 二进制包头: 命令码
         capacity += 4; // 二进制包头: 包体长度
         capacity += bodyLen; // 二进制包体
@@ -41,7 +41,7 @@ public class PacketEncoder {
         buffer.put(packet.getVersion()); // [包头] 1.版本号
         buffer.put(packet.getMask()); // [包头] 2.标识
 
-        if (hasSpanId) buffer.putInt(packet.getSequence().intValue()); // [包头] 3.消息ID
+        if (hasSequence) buffer.putInt(packet.getSequence().intValue()); // [包头] 3.消息ID
         buffer.putShort(commandCode); // [包头] 4.命令码
 
         buffer.putInt(bodyLen); // [包头] 5.包体长度
