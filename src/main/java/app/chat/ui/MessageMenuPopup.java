@@ -47,11 +47,11 @@ public class MessageMenuPopup extends PopupWindow {
             } else {
                 itemView.setOnClickListener(listener);
                 for (int j = 0; j < itemView.getChildCount(); j++) {
-                    View textView = itemView.getChildAt(j);
-                    if (textView instanceof ImageView) {
-                        ImageViewCompat.setImageTintList((ImageView) textView, fillColor);
-                    } else if (textView instanceof TextView) {
-                        ((TextView) textView).setTextColor(fillColor);
+                    View child = itemView.getChildAt(j);
+                    if (child instanceof ImageView) {
+                        ImageViewCompat.setImageTintList((ImageView) child, fillColor);
+                    } else if (child instanceof TextView) {
+                        ((TextView) child).setTextColor(fillColor);
                     }
                 }
             }

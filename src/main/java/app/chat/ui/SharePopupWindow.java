@@ -229,9 +229,9 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
      * Dims the activity behind the popup; the onDismiss listener resets alpha to 1.0 except in the
      * "share_gain_chance" flow.
      */
-    public void setWindowAlpha(Activity activity, float f) {
+    public void setWindowAlpha(Activity activity, float alpha) {
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
-        lp.alpha = f;
+        lp.alpha = alpha;
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         activity.getWindow().setAttributes(lp);
     }

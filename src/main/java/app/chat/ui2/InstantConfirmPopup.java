@@ -94,13 +94,13 @@ public class InstantConfirmPopup extends PopupWindow {
 
             // Bounds of pop_layout are read on every touch, in rootView coordinates, so they
             // follow layout changes.
-            int height = rootView.findViewById(R.id.pop_layout).getTop();
+            int top = rootView.findViewById(R.id.pop_layout).getTop();
             int y = (int) event.getY();
             int bottom = rootView.findViewById(R.id.pop_layout).getBottom();
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 // Only a release above the top or below the bottom of pop_layout dismisses;
                 // touches between them never do.
-                if (y < height) {
+                if (y < top) {
                     dismiss();
                 } else if (y > bottom) {
                     dismiss();
