@@ -208,8 +208,8 @@ public class SelectPrefixActivity extends BaseActivity implements AdapterView.On
             if(language.equals("en")){
                 viewHolder.titleView.setText(prefixList.get(position).getEnName());
             }else {
-                String lauguage2 = LanguageUtil.getLanguage(activityContext);
-                if(lauguage2.equals("en")){
+                String appLanguage = LanguageUtil.getLanguage(activityContext);
+                if(appLanguage.equals("en")){
                     viewHolder.titleView.setText(prefixList.get(position).getEnName());
                 }else{
                     viewHolder.titleView.setText(prefixList.get(position).getCountry());

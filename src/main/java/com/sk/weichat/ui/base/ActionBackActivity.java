@@ -36,10 +36,10 @@ public abstract class ActionBackActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        int id = getResources().getConfiguration().uiMode;
+        int uiMode = getResources().getConfiguration().uiMode;
         // 0x30 masks the night bits of uiMode and 0x20 is the "night yes" value, so this mirrors
         // Configuration.UI_MODE_NIGHT_MASK and UI_MODE_NIGHT_YES.
-        if (!isNightMode && (id & 0x30) == 0x20) {
+        if (!isNightMode && (uiMode & 0x30) == 0x20) {
             isNightMode = true;
         }
 

@@ -31,10 +31,10 @@ public abstract class BaseActivity extends BaseLoginActivity {
         httpManager.add(requestTag, request);
     }
 
-    public void hideShowKeyboard(View ev) {
-        if (null != ev) {
+    public void hideShowKeyboard(View view) {
+        if (null != view) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(ev.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 

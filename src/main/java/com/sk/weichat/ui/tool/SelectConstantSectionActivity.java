@@ -111,9 +111,9 @@ public class SelectConstantSectionActivity extends ActionBackActivity {
         public final int type;
         public final TableConstant constant;
 
-        public ListItem(int type, TableConstant object) {
+        public ListItem(int type, TableConstant constant) {
             this.type = type;
-            this.constant = object;
+            this.constant = constant;
         }
 
         public TableConstant getConstant() {
