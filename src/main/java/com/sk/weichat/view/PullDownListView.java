@@ -271,16 +271,16 @@ public class PullDownListView extends ListView implements AbsListView.OnScrollLi
                         int oldTopPadding = headerView.getPaddingTop();
                         // The header follows at half the finger speed for a resistance effect. For
                         // example, a 20 px drag down changes the padding by +10.
-                        int temp = oldTopPadding - (deltaY / 2);
-                        headerView.setPadding(0, temp, 0, 0);
+                        int newTopPadding = oldTopPadding - (deltaY / 2);
+                        headerView.setPadding(0, newTopPadding, 0, 0);
                     }
                 }
 
                 if (state == STATE_REFRESHING) {
                     if (firstVisibleItem == 0) {
                         int oldTopPadding = headerView.getPaddingTop();
-                        int temp = oldTopPadding - (deltaY / 2);
-                        headerView.setPadding(0, temp, 0, 0);
+                        int newTopPadding = oldTopPadding - (deltaY / 2);
+                        headerView.setPadding(0, newTopPadding, 0, 0);
                     } else {
                         headerView.setPadding(0, 0, 0, 0);
                         break;
@@ -293,8 +293,8 @@ public class PullDownListView extends ListView implements AbsListView.OnScrollLi
         return super.onTouchEvent(event);
     }
 
-    public void setNeedRefresh(boolean b) {
-        this.needRefresh = b;
+    public void setNeedRefresh(boolean needRefresh) {
+        this.needRefresh = needRefresh;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
