@@ -27,7 +27,7 @@ public abstract class BaseListActivity<VH extends RecyclerView.ViewHolder> exten
 
     public ListItemAdapter listAdapter;
     public int pageIndex;
-    public boolean hasMore = true;
+    public boolean loading = true;
     public LayoutInflater inflater;
     public boolean listReady = false;
 
@@ -53,12 +53,12 @@ public abstract class BaseListActivity<VH extends RecyclerView.ViewHolder> exten
     public void loadData() {}
 
     public void setupRecyclerView() {
-        // Pull to refresh restarts at page 0; hasMore set to false lets the scroll listener
+        // Pull to refresh restarts at page 0; loading set to false lets the scroll listener
         // request page 1 on the next scroll near the end.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadPage(0);
             pageIndex = 0;
-            hasMore = false;
+            loading = false;
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -140,12 +140,12 @@ public abstract class BaseListActivity<VH extends RecyclerView.ViewHolder> exten
             if (totalItemCount < previousTotal) {
                 previousTotal = totalItemCount;
             }
-            // hasMore here means a page is in flight: once the item count grows past the last seen
+            // loading here means a page is in flight: once the item count grows past the last seen
             // total, the load counts as done.
-            if (hasMore) {
+            if (loading) {
                 if (totalItemCount > previousTotal) {
                     // 然后就需要加载下一页数据了
-                    hasMore = false;
+                    loading = false;
                     previousTotal = totalItemCount;
                 }
             }
@@ -153,10 +153,10 @@ public abstract class BaseListActivity<VH extends RecyclerView.ViewHolder> exten
             // Loads the next page when the unseen items are no more than the first visible
             // position. With 20 items, 8 visible and first at 12, 20 - 8 = 12 <= 12, so a new page
             // is requested.
-            if (!hasMore && (totalItemCount - visibleItemCount) <= (firstVisibleItem)) {
+            if (!loading && (totalItemCount - visibleItemCount) <= (firstVisibleItem)) {
                 pageIndex++;
                 loadPage(pageIndex);
-                hasMore = true;
+                loading = true;
             }
         }
     }
