@@ -44,10 +44,10 @@ public class ConfirmDialog extends Dialog {
     }
 
     private void initViews() {
-        titleView = (TextView) findViewById(R.id.title);
-        describeView = (TextView) findViewById(R.id.describe);
-        cancelView = (TextView) findViewById(R.id.cancel);
-        confirmView = (TextView) findViewById(R.id.confirm);
+        titleView = findViewById(R.id.title);
+        describeView = findViewById(R.id.describe);
+        cancelView = findViewById(R.id.cancel);
+        confirmView = findViewById(R.id.confirm);
 
         // Empty or null strings leave the default text from the layout in place.
         if (!TextUtils.isEmpty(title)) {

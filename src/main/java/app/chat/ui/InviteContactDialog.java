@@ -43,7 +43,7 @@ public class InviteContactDialog extends Dialog {
     }
 
     private void initList() {
-        listView = (ListView) findViewById(R.id.invite_list);
+        listView = findViewById(R.id.invite_list);
         adapter = new ContactAdapter(context, contacts);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {

@@ -52,7 +52,7 @@ public class ReportDialog extends Dialog {
     }
 
     private void initViews() {
-        listView = (ListView) findViewById(R.id.report_list);
+        listView = findViewById(R.id.report_list);
         adapter = new ReportAdapter(context, items);
         listView.setAdapter(adapter);
 
@@ -83,7 +83,7 @@ public class ReportDialog extends Dialog {
         public View getView(int position, View convertView, ViewGroup parent) {
             // Reuses convertView through ViewHolder, so every row has to set its text again.
             ViewHolder holder = ViewHolder.get(context, convertView, parent, R.layout.row_report, position);
-            TextView textView = (TextView) holder.getView(R.id.report_tv);
+            TextView textView = holder.getView(R.id.report_tv);
             textView.setText(data.get(position));
             return holder.getConvertView();
         }

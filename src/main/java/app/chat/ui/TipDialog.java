@@ -23,11 +23,11 @@ public class TipDialog extends Dialog {
     }
 
     private void initViews() {
-        tipView = (TextView) findViewById(R.id.tip_tv);
+        tipView = findViewById(R.id.tip_tv);
         if (tip != null) {
             tipView.setText(tip);
         }
-        confirmButton = (TextView) findViewById(R.id.confirm);
+        confirmButton = findViewById(R.id.confirm);
         // The attributes object is edited in place without setAttributes; the width then applies
         // through the window's own layout.
         getWindow().getAttributes().width = (int) (ScreenUtil.getScreenWidth(getContext()) * 0.7); // 宽度

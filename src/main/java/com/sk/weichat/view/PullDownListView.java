@@ -330,7 +330,7 @@ public class PullDownListView extends ListView implements AbsListView.OnScrollLi
         // Inflated with a null parent, so it has no layout params until added. measureHeader
         // supplies defaults for that case.
         headerView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.pulldown_loading_view, null);
-        progressBar = (ProgressBar) headerView.findViewById(R.id.pull_to_refresh_progress);
+        progressBar = headerView.findViewById(R.id.pull_to_refresh_progress);
         addHeaderView(headerView, null, false);
 
         // The header is measured by hand because no layout pass has run yet, and its height is

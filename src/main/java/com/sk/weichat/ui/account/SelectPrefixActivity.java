@@ -84,7 +84,7 @@ public class SelectPrefixActivity extends BaseActivity implements AdapterView.On
 
         searchIcon = findViewById(R.id.search_iv);
         searchIcon.setOnClickListener(this);
-        searchEdit = (EditText)findViewById(R.id.search_edit);
+        searchEdit = findViewById(R.id.search_edit);
         // Every edit triggers a new search, and clearing the text restores the full list.
         searchEdit.addTextChangedListener(new TextWatcherAdapter(searchEdit) {
             @Override
@@ -196,8 +196,8 @@ public class SelectPrefixActivity extends BaseActivity implements AdapterView.On
             if (convertView == null) {
                 viewHolder = new PrefixViewHolder();
                 convertView = View.inflate(activityContext, R.layout.a_item_resume_fnid, null);
-                viewHolder.titleView = (TextView) convertView.findViewById(R.id.tv_title_fnid_name);
-                viewHolder.prefixView = (TextView) convertView.findViewById(R.id.tv_prefix_area);
+                viewHolder.titleView = convertView.findViewById(R.id.tv_title_fnid_name);
+                viewHolder.prefixView = convertView.findViewById(R.id.tv_prefix_area);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (PrefixViewHolder) convertView.getTag();

@@ -35,9 +35,9 @@ public abstract class BaseListActivity<VH extends RecyclerView.ViewHolder> exten
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_list);
-        recyclerView = (RecyclerView) findViewById(R.id.fragment_list_recyview);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.fragment_list_swip);
-        emptyView = (FrameLayout) this.findViewById(R.id.fl_empty);
+        recyclerView = findViewById(R.id.fragment_list_recyview);
+        refreshLayout = findViewById(R.id.fragment_list_swip);
+        emptyView = this.findViewById(R.id.fl_empty);
         inflater = LayoutInflater.from(this);
         initView();
         // loadData runs before the adapter exists, so a synchronous showData here would hit a null
