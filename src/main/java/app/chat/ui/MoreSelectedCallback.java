@@ -1,6 +1,5 @@
 package app.chat.ui;
 
-import com.sk.weichat.bean.message.ChatMessage;
 import com.sk.weichat.view.ChatContentView;
 
 import app.chat.ui2.MultiSelectEvent;
@@ -25,9 +24,9 @@ public class MoreSelectedCallback implements ConfirmDialog.ConfirmListener {
         // The list is fetched again on every pass and every check, so it has to stay the same
         // during the loop.
         for (int i = 0; i < ChatContentView.getChatMessages(chatView).size(); i++) {
-            if (((ChatMessage) ChatContentView.getChatMessages(chatView).get(i)).isMoreSelected) {
-                if (((ChatMessage) ChatContentView.getChatMessages(chatView).get(i)).getType() == 2) {
-                    TextCopier.copy(ChatContentView.getChatContext(chatView), ((ChatMessage) ChatContentView.getChatMessages(chatView).get(i)).getContent());
+            if (ChatContentView.getChatMessages(chatView).get(i).isMoreSelected) {
+                if (ChatContentView.getChatMessages(chatView).get(i).getType() == 2) {
+                    TextCopier.copy(ChatContentView.getChatContext(chatView), ChatContentView.getChatMessages(chatView).get(i).getContent());
                 }
             }
         }

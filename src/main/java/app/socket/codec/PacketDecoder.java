@@ -53,8 +53,8 @@ public class PacketDecoder {
         buffer.get(bodyBytes, 0, bodyLength);
 
         TcpPacket tcpPacket = new TcpPacket(command, bodyBytes);
-        tcpPacket.setVersion((byte) version);
-        tcpPacket.setMask((byte) flagField);
+        tcpPacket.setVersion(version);
+        tcpPacket.setMask(flagField);
 
         if (sequence.intValue() > 0) {
             tcpPacket.setSequence(sequence);
