@@ -140,7 +140,7 @@ public final class DownloadTask implements Runnable {
             httpURLConnection.setRequestMethod("GET");
             // Only a 200 response is downloaded. Any other code is reported as an IO failure with
             // no cause message.
-            if (httpURLConnection.getResponseCode() == 200) {
+            if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 inputStream = httpURLConnection.getInputStream();
             } else {
                 notifyFailed(FailReason.FailType.IO_ERROR, new IOException());

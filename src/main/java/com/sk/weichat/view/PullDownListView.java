@@ -443,7 +443,7 @@ public class PullDownListView extends ListView implements AbsListView.OnScrollLi
             } else {
                 // Elapsed time is scaled to the range 0..1000 and clamped. For example, 95 ms
                 // gives 500, which is the midpoint of the curve.
-                long timeValue = (System.currentTimeMillis() - startTime) * 1000L / 190L;
+                long timeValue = (System.currentTimeMillis() - startTime) * 1000L / ANIMATION_DURATION_MS;
                 timeValue = Math.max(Math.min(timeValue, 1000L), 0L);
                 int offset = Math.round((startY - targetY) * interpolator.getInterpolation(timeValue / 1000F));
                 currentY = (startY - offset);
@@ -452,7 +452,7 @@ public class PullDownListView extends ListView implements AbsListView.OnScrollLi
             // The animation stops once the exact target padding is reached, because at full
             // progress the offset equals startY - targetY.
             if (running && targetY != currentY) {
-                handler.postDelayed(this, 16L);
+                handler.postDelayed(this, FRAME_DELAY_MS);
             }
         }
     }

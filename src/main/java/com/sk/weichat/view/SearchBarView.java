@@ -96,14 +96,14 @@ public class SearchBarView extends View {
         // The attributes are read by index, so these numbers must match the order of the
         // SearchBarView styleable attributes.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SearchBarView);
-        backgroundColor = a.getColor(0, DEFAULT_BACKGROUND_COLOR);
-        alignment = a.getInteger(6, ALIGN_END);
-        state = a.getInteger(7, STATE_COLLAPSED);
-        int duration = a.getInteger(1, DEFAULT_DURATION_MS);
-        int iconResId = a.getResourceId(5, android.R.drawable.ic_search_category_default);
-        hint = a.getText(2);
-        hintColor = a.getColor(3, DEFAULT_HINT_COLOR);
-        float textSize = a.getDimension(4, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE_SP, getResources().getDisplayMetrics()));
+        backgroundColor = a.getColor(R.styleable.SearchBarView_sbv_backgroundColor, DEFAULT_BACKGROUND_COLOR);
+        alignment = a.getInteger(R.styleable.SearchBarView_sbv_alignment, ALIGN_END);
+        state = a.getInteger(R.styleable.SearchBarView_sbv_state, STATE_COLLAPSED);
+        int duration = a.getInteger(R.styleable.SearchBarView_sbv_duration, DEFAULT_DURATION_MS);
+        int iconResId = a.getResourceId(R.styleable.SearchBarView_sbv_icon, android.R.drawable.ic_search_category_default);
+        hint = a.getText(R.styleable.SearchBarView_sbv_hint);
+        hintColor = a.getColor(R.styleable.SearchBarView_sbv_hintColor, DEFAULT_HINT_COLOR);
+        float textSize = a.getDimension(R.styleable.SearchBarView_sbv_textSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE_SP, getResources().getDisplayMetrics()));
         minHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_HEIGHT_DP, getResources().getDisplayMetrics());
         a.recycle();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -168,7 +168,7 @@ public class SearchBarView extends View {
         final int barRight = alignment == ALIGN_END ? width - getPaddingRight() : radius * 2 + barWidth + getPaddingLeft();
         final int barTop = getPaddingTop();
         final int barBottom = height - getPaddingBottom();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             canvas.drawRoundRect(barLeft, barTop, barRight, barBottom, radius, radius, paint);
         } else {
             textBounds.set(barLeft, barTop, barRight, barBottom);

@@ -28,7 +28,7 @@ public class DataDownloadActivity extends BaseActivity {
             return;
         }
         FrameLayout root = new FrameLayout(this);
-        root.addView(new ProgressBar(this), new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        root.addView(new ProgressBar(this), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setContentView(root);
         String token = appSession.getSelfStatus().accessToken;
         HttpClient.newPostFormBuilder().url(appSession.getConfig().userInfoUrl).addParam("access_token", token)

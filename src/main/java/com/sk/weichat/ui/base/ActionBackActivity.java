@@ -2,6 +2,7 @@ package com.sk.weichat.ui.base;
 
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -39,7 +40,7 @@ public abstract class ActionBackActivity extends AppCompatActivity {
         int uiMode = getResources().getConfiguration().uiMode;
         // 0x30 masks the night bits of uiMode and 0x20 is the "night yes" value, so this mirrors
         // Configuration.UI_MODE_NIGHT_MASK and UI_MODE_NIGHT_YES.
-        if (!isNightMode && (uiMode & 0x30) == 0x20) {
+        if (!isNightMode && (uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             isNightMode = true;
         }
 
