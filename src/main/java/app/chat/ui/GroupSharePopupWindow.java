@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import org.aspectj.lang.JoinPoint;
@@ -11,7 +12,7 @@ public class GroupSharePopupWindow extends PopupWindow {
     private final View.OnClickListener listener;
 
     public GroupSharePopupWindow(Context context, View content, View.OnClickListener listener) {
-        super(content, -1, -2, true);
+        super(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.listener = listener;
     }
 

@@ -23,7 +23,7 @@ public class PacketDecoder {
 
         byte version = buffer.get();
 
-        if (version != 1) {
+        if (version != PacketConstants.VERSION_CURRENT) {
             return null;
         }
 

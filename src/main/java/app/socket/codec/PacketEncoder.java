@@ -24,7 +24,7 @@ public class PacketEncoder {
         short commandCode = packet.getCommand();
 
         // Encoding mutates the packet, overwriting its version and mask.
-        packet.setVersion((byte) 1);
+        packet.setVersion(PacketConstants.VERSION_CURRENT);
         packet.setMask(flagField);
 
         // e.g. sequence id and 10-byte body: 2 + 4 + 2 + 4 + 10 = 22 bytes.
