@@ -142,7 +142,7 @@ public class SelectPrefixActivity extends BaseActivity implements AdapterView.On
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, final View view, int index, long l) {
+    public void onItemClick(AdapterView<?> adapterView, final View view, int index, long id) {
         // Position is taken from the adapter's current list, so a click during a search returns
         // the filtered entry, not the entry at that index in the full list.
         Prefix prefix = (Prefix) adapter.getItem(index);
