@@ -73,11 +73,11 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
     public NearlyMessageAdapter adapter;
     public ConfirmDialog dialog;
     /**
-     * True when the current load came from the load-more gesture and false for a pull-to-refresh.
+     * True when the current load came from a pull-to-refresh and false for the load-more gesture.
      * It decides whether the loaders pass an offset and which refresh-layout finish call ends the
      * gesture.
      */
-    public boolean isLoadMore = false;
+    public boolean isRefresh = false;
 
     @Override
     public int getLayoutId() {
@@ -108,19 +108,19 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
         recyclerView.setAdapter(adapter);
 
         refreshLayout = findView(R.id.smartRefreshLayout);
-        // Both gestures go through loadFirstPage. They differ only in the isLoadMore flag, which
+        // Both gestures go through loadPage. They differ only in the isRefresh flag, which
         // the loaders read to choose the offset.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                isLoadMore = false;
-                loadFirstPage();
+                isRefresh = false;
+                loadPage();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                isLoadMore = true;
-                loadFirstPage();
+                isRefresh = true;
+                loadPage();
             }
         });
     }
@@ -130,11 +130,11 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
     /**
      * Fetches up to 10 conversations of type 0 from the server and saves them into the local
      * store. It then reloads from the store rather than showing the response directly. endTime is
-     * the send time of the last row shown, and only a refresh sends it. A load-more sends no
+     * the send time of the last row shown, and only a load-more sends it. A refresh sends no
      * endTime, because 0 is left out of the params.
      */
     private void loadConversations() {
-        final long endTime = isLoadMore
+        final long endTime = isRefresh
                 ? 0
                 : ((adapter.getData() != null && !adapter.getData().isEmpty())
                 ? adapter.getItem(adapter.getData().size() - 1).getTimeSend()
@@ -142,7 +142,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
 
         Map<String, String> params = new HashMap();
         params.put("access_token", appSession.getSelfStatus().accessToken);
-        // With no rows shown, or during a load-more, endTime stays 0 and the server gets no lower
+        // With no rows shown, or during a refresh, endTime stays 0 and the server gets no lower
         // bound.
         if (endTime > 0)
             params.put("endTime", String.valueOf(endTime));
@@ -177,14 +177,14 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
                         applyChatList(null);
                     }
                 } else {
-                    finishLoadMore();
+                    finishGesture();
                     ToastUtil.showToast(getContext(), response.getResultMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
-                finishLoadMore();
+                finishGesture();
                 ToastUtil.showNetworkError(getContext());
             }
         });
@@ -193,19 +193,19 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
 
     /**
      * Reads 10 rows from the local store, starting at the number of rows already shown, or at 0
-     * during a load-more. The exclusion list depends on the user's sex: sex 0 passes 10000004, and
+     * during a refresh. The exclusion list depends on the user's sex: sex 0 passes 10000004, and
      * any other value passes 10000002. When the store returns nothing, the server is asked once,
      * unless this call already follows a server save.
      */
     private void loadChats(boolean fromLocalOnly) {
-        int count = isLoadMore || adapter.getData() == null ? 0 : adapter.getData().size();
+        int count = isRefresh || adapter.getData() == null ? 0 : adapter.getData().size();
         ChatRecordManager.getInstance().loadChatList(chatList -> {
             if (getActivity() == null) return;
             getActivity().runOnUiThread(() -> {
                 if (isDetached()) return;
                 if (chatList.isEmpty()) {
                     if (fromLocalOnly) {
-                        showChatList(isLoadMore, chatList);
+                        showChatList(isRefresh, chatList);
                     } else {
                         loadConversations();
                     }
@@ -220,14 +220,13 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
 
     /**
      * A null or empty list only ends the gesture and leaves the current rows in place. During a
-     * load-more, setNewData replaces all rows. During a refresh, the rows are passed to the
-     * adapter's a method instead.
+     * refresh, setNewData replaces all rows. During a load-more, the rows are appended.
      */
     private void applyChatList(List<Friend> chatList) {
         if (chatList == null || chatList.isEmpty())
             finishRefreshing();
         else {
-            if (isLoadMore) {
+            if (isRefresh) {
                 refreshLayout.finishRefresh();
                 adapter.setNewData(chatList);
             } else {
@@ -241,8 +240,8 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
      * Ends the gesture first and then hands the list on to applyChatList. With an empty list,
      * applyChatList calls the finish method a second time.
      */
-    private void showChatList(boolean isLoadMore, List<Friend> chatList) {
-        if (isLoadMore)
+    private void showChatList(boolean isRefresh, List<Friend> chatList) {
+        if (isRefresh)
             refreshLayout.finishRefresh();
         else
             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -250,13 +249,13 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
     }
 
     private void finishRefreshing() {
-        if (isLoadMore)
+        if (isRefresh)
             refreshLayout.finishRefresh();
         else
             refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
-    private void loadFirstPage() {
+    private void loadPage() {
         loadChats(false);
     }
 
@@ -302,7 +301,7 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
         // 监听未读监听的变化
         ListenerManager.getInstance().addUnreadListener(this);
 
-        loadFirstPage();
+        loadPage();
     }
 
     /**
@@ -706,11 +705,10 @@ public class ConversationFragment extends LazyLoadFragment implements MessageLis
     }
 
     /**
-     * Used for the failure paths. During a load-more it ends the load-more. Otherwise it calls f,
-     * the same call applyChatList uses when a refresh succeeds.
+     * Used for the failure paths: ends the refresh or the load-more, whichever is running.
      */
-    private void finishLoadMore() {
-        if (isLoadMore)
+    private void finishGesture() {
+        if (isRefresh)
             refreshLayout.finishRefresh();
         else
             refreshLayout.finishLoadMore();
