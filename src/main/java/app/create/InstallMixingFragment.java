@@ -64,9 +64,9 @@ public class InstallMixingFragment extends LazyLoadFragment {
      */
     private void initView() {
         refreshLayout = findView(R.id.smartRefreshLayout);
-        // Pull-to-refresh reloads the whole list through triggerFirstLoad; there is no paging
+        // Pull-to-refresh reloads the whole list through loadWorks; there is no paging
         // here.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> triggerFirstLoad());
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> loadWorks());
         // Starts a refresh programmatically, which fires the listener above and so performs the
         // initial request.
         refreshLayout.autoRefresh();
@@ -107,7 +107,7 @@ public class InstallMixingFragment extends LazyLoadFragment {
      * Requests the full list with the user's token and the stored store id, which falls back to an
      * empty string.
      */
-    private void triggerFirstLoad() {
+    private void loadWorks() {
         Map<String, String> params = new HashMap<>();
         params.put("access_token", appSession.getSelfStatus().accessToken);
         params.put("store_id", SpStore.getInstance(getContext()).getStoreId(""));

@@ -70,13 +70,13 @@ public class DigitalCardWorksFragment extends LazyLoadFragment  implements BaseQ
 
         // Every refresh reloads the whole list from the server.
         refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
-            triggerFirstLoad();
+            loadWorks();
         });
         refreshLayout.autoRefresh();
     }
 
     //获取数据列表
-    private void triggerFirstLoad(){
+    private void loadWorks(){
         ////获取当前的用户登录数据
         String token = appSession.getSelfStatus().accessToken;
         // An empty store id is sent when none is stored.
