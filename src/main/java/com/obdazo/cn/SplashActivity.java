@@ -372,12 +372,12 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        welcomeImage = (ImageView) findViewById(R.id.welcome_iv);
-        timeText = (com.noober.background.view.BLTextView) findViewById(R.id.tv_time);
-        guideViewPager = (ViewPager) findViewById(R.id.vp);
-        guideLayout = (RelativeLayout) findViewById(R.id.rl_guide);
-        pageIndicator = (MagicIndicator) findViewById(R.id.magic_indicator);
-        playNowText = (com.noober.background.view.BLTextView) findViewById(R.id.tv_play_now);
+        welcomeImage = findViewById(R.id.welcome_iv);
+        timeText = findViewById(R.id.tv_time);
+        guideViewPager = findViewById(R.id.vp);
+        guideLayout = findViewById(R.id.rl_guide);
+        pageIndicator = findViewById(R.id.magic_indicator);
+        playNowText = findViewById(R.id.tv_play_now);
         playNowText.setOnClickListener(this);
         timeText.setOnClickListener(this);
         welcomeImage.setOnClickListener(this);
