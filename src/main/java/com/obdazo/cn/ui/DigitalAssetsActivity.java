@@ -60,9 +60,9 @@ public class DigitalAssetsActivity extends BaseActivity {
 
         getSupportActionBar().hide();
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        indicator = (MagicIndicator) findViewById(R.id.magic_indicator);
-        viewPager = (ViewPager) findViewById(R.id.vp_fragments);
+        backButton = findViewById(R.id.iv_back);
+        indicator = findViewById(R.id.magic_indicator);
+        viewPager = findViewById(R.id.vp_fragments);
         backButton.setOnClickListener(v -> {finish();});
 
         // The titles and fragments are index-aligned. Index 0 is the digital-human tab and index 1
