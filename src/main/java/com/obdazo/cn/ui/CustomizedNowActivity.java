@@ -25,14 +25,14 @@ public class CustomizedNowActivity extends BaseTitleActivity implements View.OnC
     @Override
     public void initView() {
         titleCenterText.setText("立即定制");
-        effectPreview = (TextView) findViewById(R.id.tv_effect_preview);
+        effectPreview = findViewById(R.id.tv_effect_preview);
         effectPreview.setOnClickListener(this);
-        purchaseNum = (TextView) findViewById(R.id.tv_purchase_num);
+        purchaseNum = findViewById(R.id.tv_purchase_num);
         purchaseNum.setOnClickListener(this);
         findViewById(R.id.tv_make_video).setOnClickListener(this);
-        effectPreviewTwo = (TextView) findViewById(R.id.tv_effect_preview2);
+        effectPreviewTwo = findViewById(R.id.tv_effect_preview2);
         effectPreviewTwo.setOnClickListener(this);
-        purchaseNumTwo = (TextView) findViewById(R.id.tv_purchase_num2);
+        purchaseNumTwo = findViewById(R.id.tv_purchase_num2);
         purchaseNumTwo.setOnClickListener(this);
         findViewById(R.id.tv_make_voice).setOnClickListener(this);
 
