@@ -33,12 +33,12 @@ public class DigitalCardModelVideoShowActivity extends BaseTitleActivity {
             cardModel = (DigitalCardModel) extras.getSerializable("digital_card_model");
         }
         titleCenterText.setText("");
-        videoView = (VideoView) findViewById(R.id.video_view);
+        videoView = findViewById(R.id.video_view);
         StandardVideoController controller = new StandardVideoController(this);
         // Empty title text for the controller.
         controller.addDefaultControlComponent("", false);
         videoView.setVideoController(controller);
-        makeButton = (BLTextView) findViewById(R.id.tv_make_it);
+        makeButton = findViewById(R.id.tv_make_it);
         makeButton.setOnClickListener(v -> {
             if (cardModel == null) {
                 return;
