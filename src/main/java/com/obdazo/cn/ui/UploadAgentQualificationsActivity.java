@@ -24,8 +24,8 @@ public class UploadAgentQualificationsActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         titleCenterText.setText("请上传代理资质");
-        wordCountView = (TextView) findViewById(R.id.tv_input_words);
-        supplementEditText = (EditText) findViewById(R.id.edt_supplement);
+        wordCountView = findViewById(R.id.tv_input_words);
+        supplementEditText = findViewById(R.id.edt_supplement);
         supplementEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
