@@ -151,16 +151,16 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void initView() {
-        areaCodeView = (TextView) findViewById(R.id.tv_phone_area);
-        phoneEditText = (ClearEditText) findViewById(R.id.edt_phone);
-        authCodeEditText = (ClearEditText) findViewById(R.id.edt_auth_code);
-        getCodeButton = (BLTextView) findViewById(R.id.tv_get_code);
-        loginButton = (BLTextView) findViewById(R.id.tv_login);
-        protocolCheckBox = (CheckBox) findViewById(R.id.cb_protocol);
-        protocolView = (TextView) findViewById(R.id.tv_protocol);
-        privacyView = (TextView) findViewById(R.id.tv_privacy);
+        areaCodeView = findViewById(R.id.tv_phone_area);
+        phoneEditText = findViewById(R.id.edt_phone);
+        authCodeEditText = findViewById(R.id.edt_auth_code);
+        getCodeButton = findViewById(R.id.tv_get_code);
+        loginButton = findViewById(R.id.tv_login);
+        protocolCheckBox = findViewById(R.id.cb_protocol);
+        protocolView = findViewById(R.id.tv_protocol);
+        privacyView = findViewById(R.id.tv_privacy);
         invitationCodeDivider = findViewById(R.id.view_invitation_code_divider);
-        invitationCodeEditText = (ClearEditText) findViewById(R.id.edt_invitation_code);
+        invitationCodeEditText = findViewById(R.id.edt_invitation_code);
 
         // The agreement box always starts unchecked, so the user must tick it before login passes
         // validation.
