@@ -79,15 +79,15 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
         rightText.setOnClickListener(v -> {
             startUpload();
         });
-        nameLayout = (BLLinearLayout) findViewById(R.id.ll_name);
-        nameEdit = (ClearEditText) findViewById(R.id.edt_name);
+        nameLayout = findViewById(R.id.ll_name);
+        nameEdit = findViewById(R.id.edt_name);
         nameEdit.setOnFocusChangeListener((v, hasFocus) -> nameLayout.setSelected(hasFocus));
 
-        referenceLayout = (BLLinearLayout) findViewById(R.id.ll_reference);
-        referenceEdit = (ClearEditText) findViewById(R.id.edt_reference);
+        referenceLayout = findViewById(R.id.ll_reference);
+        referenceEdit = findViewById(R.id.edt_reference);
         referenceEdit.setOnFocusChangeListener((v, hasFocus) -> referenceLayout.setSelected(hasFocus));
 
-        videoPreview = (ImageView) findViewById(R.id.iv_upload_video);
+        videoPreview = findViewById(R.id.iv_upload_video);
         findViewById(R.id.ll_upload_area).setOnClickListener(this);
 
         // The dialog is created here but shown on the first progress update, so it appears only
