@@ -86,7 +86,7 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
         titleCenterText.setText(getString(R.string.report_customer_service));
         rightText.setText(getString(R.string.submit));
 
-        albumView = (RecyclerView) findViewById(R.id.rv_album);
+        albumView = findViewById(R.id.rv_album);
         // Scrolling is turned off so the 4-column image grid doesn't scroll apart from the page.
         albumView.setLayoutManager(new GridLayoutManager(this, 4){
             @Override
@@ -95,22 +95,22 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
             }
         });
 
-        dateText = (TextView) findViewById(R.id.tv_date);
+        dateText = findViewById(R.id.tv_date);
         dateText.setOnClickListener(this);
-        timeText = (TextView) findViewById(R.id.tv_time);
+        timeText = findViewById(R.id.tv_time);
         timeText.setOnClickListener(this);
 
-        reasonRadio1 = (RadioButton) findViewById(R.id.rb_01);
-        reasonRadio2 = (RadioButton) findViewById(R.id.rb_02);
-        reasonRadio3 = (RadioButton) findViewById(R.id.rb_03);
-        reasonRadio4 = (RadioButton) findViewById(R.id.rb_04);
-        reasonRadio5 = (RadioButton) findViewById(R.id.rb_05);
+        reasonRadio1 = findViewById(R.id.rb_01);
+        reasonRadio2 = findViewById(R.id.rb_02);
+        reasonRadio3 = findViewById(R.id.rb_03);
+        reasonRadio4 = findViewById(R.id.rb_04);
+        reasonRadio5 = findViewById(R.id.rb_05);
 
-        descriptionEdit = (EditText) findViewById(R.id.edt_description);
+        descriptionEdit = findViewById(R.id.edt_description);
 
         photoAdapter = new ImagePickAdapter(R.layout.item_select_photo);
-        photoAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
-        photoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
+        photoAdapter.setOnItemClickListener(this);
+        photoAdapter.setOnItemChildClickListener(this);
         albumView.setAdapter(photoAdapter);
 
         rightText.setOnClickListener(view -> submit());

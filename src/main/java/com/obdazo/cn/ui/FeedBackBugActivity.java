@@ -143,8 +143,8 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
         suggestEdit = findViewById(R.id.edt_suggest);
 
         photoAdapter = new ImagePickAdapter(R.layout.item_select_photo);
-        photoAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
-        photoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
+        photoAdapter.setOnItemClickListener(this);
+        photoAdapter.setOnItemChildClickListener(this);
 
         albumView.setAdapter(photoAdapter);
 
