@@ -133,7 +133,7 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
         // The empty view is registered before any data arrives, so it shows until a non-empty list
         // is loaded.
         adapter.setEmptyView(inflate);
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
 
@@ -192,13 +192,13 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
          * geometry from the server, scaled to the drawn size of the background.
          */
         private void applyLabels(BaseViewHolder helper, DigitalCardModelBean item, Bitmap resource) {
-            RoundedImageView headView = (RoundedImageView) helper.getView(R.id.iv_head2);
-            TextView nameView = (TextView) helper.getView(R.id.tv_name);
-            TextView positionView = (TextView) helper.getView(R.id.tv_station);
-            TextView companyView = (TextView) helper.getView(R.id.tv_company);
-            TextView phoneView = (TextView) helper.getView(R.id.tv_phone);
-            TextView emailView = (TextView) helper.getView(R.id.tv_email);
-            TextView addressView = (TextView) helper.getView(R.id.tv_address);
+            RoundedImageView headView = helper.getView(R.id.iv_head2);
+            TextView nameView = helper.getView(R.id.tv_name);
+            TextView positionView = helper.getView(R.id.tv_station);
+            TextView companyView = helper.getView(R.id.tv_company);
+            TextView phoneView = helper.getView(R.id.tv_phone);
+            TextView emailView = helper.getView(R.id.tv_email);
+            TextView addressView = helper.getView(R.id.tv_address);
 
             List<DigitalCardModelBean.Labels> labelsList = item.getLabels();
             // Without labels the background still shows but the text and avatar views keep their
