@@ -255,7 +255,7 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
                             // When the response has no audio entries, the result is still 3 and
                             // audioUrl stays unset, so submitVoice sends it as null.
                             if (receiveData.getAudios() != null && receiveData.getAudios().size() > 0 && !receiveData.getAudios().isEmpty()) {
-                                String imageUrl = ((UploadFileResult.Sources) receiveData.getAudios().get(0)).getOriginalUrl();
+                                String imageUrl = receiveData.getAudios().get(0).getOriginalUrl();
                                 setAudioUrl(CloneVoiceActivity.this, imageUrl);
                             }
                             return 3;

@@ -39,10 +39,10 @@ public class AccountFreezePop extends CenterPopupView {
 
         // The text is built as two spans, and only the second one, the address, gets the
         // gay_purple color.
-        SpanUtils.with((TextView) findViewById(R.id.tv_content))
-                .append((CharSequence) "如需申诉，可以发送你的手机号和申诉理由" +
+        SpanUtils.with(findViewById(R.id.tv_content))
+                .append("如需申诉，可以发送你的手机号和申诉理由" +
                         " 到客服邮箱: ")
-                .append((CharSequence) "support@service.example")
+                .append("support@service.example")
                 .setForegroundColor(getContext().getResources().getColor(R.color.gay_purple)).create();
     }
 
