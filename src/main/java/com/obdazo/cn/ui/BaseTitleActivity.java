@@ -61,8 +61,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
     public abstract void initView();
 
     private View inflateContent() {
-        View contentView = LayoutInflater.from(this).inflate(getLayoutId(), null);
-        return contentView;
+        return LayoutInflater.from(this).inflate(getLayoutId(), null);
     }
 
 }
