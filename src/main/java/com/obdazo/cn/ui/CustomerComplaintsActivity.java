@@ -207,8 +207,7 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
         super.onActivityResult(requestCode, responseCode, data);
 
         if (requestCode == REQUEST_CODE_PHOTO_PICKER) {
-            // -1 is Activity.RESULT_OK.
-            if (responseCode == -1) {
+            if (responseCode == RESULT_OK) {
                 if (data != null) {
                     // The picker gets the current selection as preselected paths, so its result
                     // replaces the list rather than adding to it.
