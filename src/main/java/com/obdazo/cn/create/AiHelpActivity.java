@@ -29,6 +29,7 @@ import com.obdazo.cn.bean.MakeTime;
 import com.obdazo.cn.permission.annotation.PermissionNeed;
 import com.obdazo.cn.view.SelectAiStylePop;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -406,7 +407,7 @@ public class AiHelpActivity extends BaseActivity {
                 .openGallery(PictureMimeType.ofImage())
                 .imageSpanCount(3)
                 .maxSelectNum(9)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .imageEngine(ImageEngine.getInstance())
                 .forResult(REQUEST_GALLERY);
     }

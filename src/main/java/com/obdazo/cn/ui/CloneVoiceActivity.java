@@ -17,6 +17,7 @@ import com.obdazo.cn.permission.annotation.PermissionDenied;
 import com.obdazo.cn.permission.annotation.PermissionDeniedForever;
 import com.obdazo.cn.permission.annotation.PermissionNeed;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sk.weichat.bean.UploadFileResult;
@@ -166,7 +167,7 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofAudio())
                 .imageSpanCount(3)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .imageEngine(ImageEngine.getInstance())
                 .forResult(6);
     }

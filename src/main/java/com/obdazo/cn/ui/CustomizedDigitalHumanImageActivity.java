@@ -18,6 +18,7 @@ import com.obdazo.cn.permission.annotation.PermissionDenied;
 import com.obdazo.cn.permission.annotation.PermissionDeniedForever;
 import com.obdazo.cn.permission.annotation.PermissionNeed;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.noober.background.view.BLLinearLayout;
@@ -315,7 +316,7 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofVideo())
             .imageSpanCount(3)
-            .selectionMode(1)
+            .selectionMode(PictureConfig.SINGLE)
             .imageEngine(ImageEngine.getInstance())
             .forResult(1);
     }

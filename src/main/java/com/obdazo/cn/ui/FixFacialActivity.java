@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.obdazo.cn.R;
 import com.obdazo.cn.bean.MakeTime;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -268,7 +269,7 @@ public class FixFacialActivity extends BaseTitleActivity {
                 .openGallery(PictureMimeType.ofImage())
                 .imageSpanCount(3)
                 .maxSelectNum(9)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .imageEngine(ImageEngine.getInstance())
                 .forResult(REQUEST_PHOTO_SELECT);
     }
