@@ -169,7 +169,7 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
                 .imageSpanCount(3)
                 .selectionMode(PictureConfig.SINGLE)
                 .imageEngine(ImageEngine.getInstance())
-                .forResult(6);
+                .forResult(activity.pickRequestCode);
     }
 
     @PermissionDenied
