@@ -171,7 +171,7 @@ public class WebViewFragment extends LazyLoadFragment {
                                 }).setNegativeButton("取消", null).show();
                     }
                     return true;
-                } else if (Build.VERSION.SDK_INT < 26) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     view.loadUrl(url);
                     return true;
                 }
