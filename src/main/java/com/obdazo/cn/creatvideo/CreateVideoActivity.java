@@ -377,7 +377,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
                 public void onPlayStateChanged(int playState) {
                     // The video size is read only when the play state equals 3. The canvas then
                     // takes the video's own pixel size.
-                    if (playState == 3) {
+                    if (playState == VideoView.STATE_PLAYING) {
                         canvasWidth = binding.videoView.getVideoSize()[0];
                         canvasHeight = binding.videoView.getVideoSize()[1];
                         // The video view is fitted like the background image. A landscape video
