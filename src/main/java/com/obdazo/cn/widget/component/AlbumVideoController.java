@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
 import xyz.doikki.videoplayer.controller.BaseVideoController;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.obdazo.cn.R;
 import com.noober.background.view.BLTextView;
 
@@ -119,7 +120,7 @@ public class AlbumVideoController extends BaseVideoController implements View.On
         Log.e("onPlayStateChanged",""+playState);
         // play state codes reported by the video player
         switch (playState) {
-            case -1:
+            case VideoView.STATE_ERROR:
                 playButton.setVisibility(GONE);
                 loadingView.setVisibility(GONE);
                 coverView.setVisibility(GONE);
@@ -128,7 +129,7 @@ public class AlbumVideoController extends BaseVideoController implements View.On
                 // follows the latest state.
                 completed = false;
                 break;
-            case 0:
+            case VideoView.STATE_IDLE:
                 loadingView.setVisibility(GONE);
                 playButton.setVisibility(GONE);
                 coverView.setVisibility(GONE);
@@ -139,23 +140,23 @@ public class AlbumVideoController extends BaseVideoController implements View.On
                     playStateListener.onPlayStateChanged(playState);
                 }
                 break;
-            case 1:
-            case 6:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_BUFFERING:
                 loadingView.setVisibility(VISIBLE);
                 coverView.setVisibility(GONE);
                 playButton.setVisibility(GONE);
                 errorLayout.setVisibility(GONE);
                 completed = false;
                 break;
-            case 2:
-            case 7:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_BUFFERED:
                 playButton.setVisibility(GONE);
                 loadingView.setVisibility(GONE);
                 coverView.setVisibility(GONE);
                 errorLayout.setVisibility(GONE);
                 completed = false;
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 playButton.setVisibility(GONE);
                 loadingView.setVisibility(GONE);
                 coverView.setVisibility(GONE);
@@ -167,7 +168,7 @@ public class AlbumVideoController extends BaseVideoController implements View.On
 
                 progressBar.setVisibility(VISIBLE);
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 playButton.setVisibility(VISIBLE);
                 loadingView.setVisibility(GONE);
                 completed = false;
@@ -178,7 +179,7 @@ public class AlbumVideoController extends BaseVideoController implements View.On
                     playStateListener.onPlayStateChanged(playState);
                 }
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 loadingView.setVisibility(GONE);
                 playButton.setVisibility(VISIBLE);
                 // The only place completed becomes true; a play tap then replays from the start
