@@ -80,7 +80,7 @@ public class RecordAudioLayout extends LinearLayout implements RecordAudioButton
         recordButton.setMaxProgress(120f);
 
         recordButton.setRecordingIcon(R.drawable.icon_luzhizhong);
-        recordButton.setRecordWay(1002);
+        recordButton.setRecordWay(RecordAudioButton.RECORD_WAY_LONG_PRESS);
 
         recordButton.setAudioFinshRecorderListener(this);
     }
@@ -186,7 +186,7 @@ public class RecordAudioLayout extends LinearLayout implements RecordAudioButton
         // onProgress.
         this.timeView.setText(duration + "s");
         recordButton.setReady(true);
-        recordButton.setState(4);
+        recordButton.setState(RecordAudioButton.STATE_PLAY);
         recordButton.getRecordAudioManager().setOutputPath(audioPath);
     }
 
