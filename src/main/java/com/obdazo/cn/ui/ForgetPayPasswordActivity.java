@@ -124,7 +124,7 @@ public class ForgetPayPasswordActivity extends BaseTitleActivity implements View
         super.onActivityResult(requestCode, resultCode, data);
         // 110 is the result code this screen expects back from SelectPrefixActivity; a missing
         // extra falls back to 86.
-        if (resultCode == 110) {
+        if (resultCode == SelectPrefixActivity.RESULT_PREFIX_CODE) {
             areaCode = data.getIntExtra("MOBILE_PREFIX", 86);
             prefixView.setText("+" + areaCode);
         }
@@ -136,7 +136,7 @@ public class ForgetPayPasswordActivity extends BaseTitleActivity implements View
         switch (v.getId()) {
             case R.id.tv_prefix:
                 Intent intent = new Intent(this, SelectPrefixActivity.class);
-                startActivityForResult(intent, 11123);
+                startActivityForResult(intent, SelectPrefixActivity.REQUEST_PREFIX_CODE);
                 break;
             case R.id.tv_reset_pwd:
                 KeyboardUtils.hideSoftInput(v);

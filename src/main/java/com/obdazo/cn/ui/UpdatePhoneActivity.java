@@ -116,7 +116,7 @@ public class UpdatePhoneActivity extends BaseTitleActivity implements View.OnCli
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 110 carries the chosen prefix. If the extra is missing, the value falls back
         // to 86. data is read without a null check.
-        if (resultCode == 110) {
+        if (resultCode == SelectPrefixActivity.RESULT_PREFIX_CODE) {
             areaCode = data.getIntExtra("MOBILE_PREFIX", 86);
             prefixView.setText("+" + areaCode);
         }
@@ -146,7 +146,7 @@ public class UpdatePhoneActivity extends BaseTitleActivity implements View.OnCli
         int id = v.getId();
         if (id != R.id.send_again_btn) {
             if (id == R.id.tv_prefix) {
-                updatePhoneActivity.startActivityForResult(new Intent(updatePhoneActivity, SelectPrefixActivity.class), 11123);
+                updatePhoneActivity.startActivityForResult(new Intent(updatePhoneActivity, SelectPrefixActivity.class), SelectPrefixActivity.REQUEST_PREFIX_CODE);
             } else if (id == R.id.tv_reset_pwd) {
                 KeyboardUtils.hideSoftInput(v);
                 if (updatePhoneActivity.inflateContent()) {

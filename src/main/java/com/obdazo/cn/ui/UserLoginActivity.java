@@ -143,7 +143,7 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 110 is the only one treated as a prefix selection. Any other result leaves
         // areaCode unchanged.
-        if (resultCode == 110) {
+        if (resultCode == SelectPrefixActivity.RESULT_PREFIX_CODE) {
             // Falls back to 86 if the extra is missing.
             areaCode = data.getIntExtra("MOBILE_PREFIX", 86);
             areaCodeView.setText("+" + areaCode);
@@ -203,7 +203,7 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
             // 选择区号
             case R.id.tv_phone_area:
                 Intent selectIntent = new Intent(UserLoginActivity.this, SelectPrefixActivity.class);
-                startActivityForResult(selectIntent,11123);
+                startActivityForResult(selectIntent,SelectPrefixActivity.REQUEST_PREFIX_CODE);
                 break;
             // 获取验证码
             case R.id.tv_get_code:
