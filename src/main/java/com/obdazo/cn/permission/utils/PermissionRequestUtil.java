@@ -25,7 +25,7 @@ public class PermissionRequestUtil implements LifecycleObserver {
     public int requestCode;
     public String[] permissions;
     public boolean requesting;
-    public boolean denied;
+    public boolean granted;
     public boolean pendingSettings;
     public boolean showRationale;
 
@@ -63,7 +63,7 @@ public class PermissionRequestUtil implements LifecycleObserver {
                     activity.finish();
                 }
             } else {
-                denied = true;
+                granted = true;
                 callback.onGranted(requestCode);
             }
         }
@@ -89,8 +89,8 @@ public class PermissionRequestUtil implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         // Re-asks only once per settings visit, never while a request dialog is open or after a
-        // full grant has set denied.
-        if (!denied && !requesting && pendingSettings && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // full grant has set granted.
+        if (!granted && !requesting && pendingSettings && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             pendingSettings = false;
             activity.requestPermissions(permissions, requestCode);
         }
@@ -118,7 +118,7 @@ public class PermissionRequestUtil implements LifecycleObserver {
         // Marked before the system dialog appears so the resume that follows it does not fire a
         // second request.
         requesting = true;
-        denied = false;
+        granted = false;
         // Kept so onResume can repeat the same request after returning from settings.
         this.permissions = permissions;
         this.requestCode = requestCode;
