@@ -103,7 +103,7 @@ public class SystemSettingActivity extends BaseTitleActivity implements View.OnC
         dialog.setContent(null, getString(R.string.sure_exit_account), new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
-                inflateContent();
+                requestLogout();
             }
 
             @Override
@@ -118,7 +118,7 @@ public class SystemSettingActivity extends BaseTitleActivity implements View.OnC
      * Performs logout after confirmation. Local preferences and the session are cleared only when
      * the server returns result code 1. On a network error the user stays logged in.
      */
-    private void inflateContent() {
+    private void requestLogout() {
         // Drops the first two characters of the stored telephone before encrypting. A telephone
         // shorter than 2 characters throws here.
         String account = EncryptUtils.encrypt(appSession.getSelf().getTelephone().substring(2));
