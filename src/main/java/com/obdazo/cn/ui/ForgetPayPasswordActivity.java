@@ -140,7 +140,7 @@ public class ForgetPayPasswordActivity extends BaseTitleActivity implements View
                 break;
             case R.id.tv_reset_pwd:
                 KeyboardUtils.hideSoftInput(v);
-                if (inflateContent()) {
+                if (validateInput()) {
                     verifyAuthCode(phoneEdit.getText().toString().trim(), authCodeEdit.getText().toString().trim());
                 }
                 break;
@@ -202,7 +202,7 @@ public class ForgetPayPasswordActivity extends BaseTitleActivity implements View
      * Validates the phone number and the auth code before verification, showing a toast and
      * returning false on the first failure.
      */
-    private boolean inflateContent() {
+    private boolean validateInput() {
         String phone = phoneEdit.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             Toast.makeText(this, getString(R.string.tip_phone_number_empty), Toast.LENGTH_SHORT).show();
