@@ -149,7 +149,7 @@ public class UpdatePhoneActivity extends BaseTitleActivity implements View.OnCli
                 updatePhoneActivity.startActivityForResult(new Intent(updatePhoneActivity, SelectPrefixActivity.class), SelectPrefixActivity.REQUEST_PREFIX_CODE);
             } else if (id == R.id.tv_reset_pwd) {
                 KeyboardUtils.hideSoftInput(v);
-                if (updatePhoneActivity.inflateContent()) {
+                if (updatePhoneActivity.validateForm()) {
                     updatePhoneActivity.submitPhoneUpdate();
                 }
             }
@@ -170,12 +170,12 @@ public class UpdatePhoneActivity extends BaseTitleActivity implements View.OnCli
      * area code 86, and that check happens before any network call. The button is disabled and the
      * countdown starts only on result code 1.
      */
-    private void sendVerificationCode(String phoneNumber, String verification_code) {
+    private void sendVerificationCode(String phoneNumber, String imgCode) {
         Map<String, String> params = new HashMap<>();
         params.put("language", Locale.getDefault().getLanguage());
         params.put("areaCode", String.valueOf(areaCode));
         params.put("telephone", phoneNumber);
-        params.put("imgCode", verification_code);
+        params.put("imgCode", imgCode);
         params.put("isRegister", String.valueOf(0));
         params.put("version", "1");
         params.put("type", "3");
@@ -211,7 +211,7 @@ public class UpdatePhoneActivity extends BaseTitleActivity implements View.OnCli
      * and a password of at least 6 characters after trimming. Returns true when every check
      * passes.
      */
-    private boolean inflateContent() {
+    private boolean validateForm() {
         String phone = phoneEdit.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             Toast.makeText(this, getString(R.string.tip_phone_number_empty), Toast.LENGTH_SHORT).show();
@@ -236,7 +236,7 @@ public class UpdatePhoneActivity extends BaseTitleActivity implements View.OnCli
     }
 
     /**
-     * Re-reads the fields rather than taking values from inflateContent, so it assumes the fields
+     * Re-reads the fields rather than taking values from validateForm, so it assumes the fields
      * are unchanged since that check. The password is sent encrypted.
      */
     private void submitPhoneUpdate() {
