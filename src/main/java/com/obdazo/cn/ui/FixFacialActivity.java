@@ -143,7 +143,7 @@ public class FixFacialActivity extends BaseTitleActivity {
         }
 
         @Override
-        public Integer doInBackground(String... strings) {
+        public Integer doInBackground(String... paths) {
             int flag;
             if (!LoginChecker.isLoggedIn()) {
                 flag = 1;
@@ -155,7 +155,7 @@ public class FixFacialActivity extends BaseTitleActivity {
 
                 MultipartUploader uploader = new MultipartUploader();
                 try {
-                    String path = strings[0];
+                    String path = paths[0];
                     // content:// 地址先转成文件路径
                     if (path.contains("content://")) {
                         path = TextCopier.getFilePath(Uri.parse(path), activityContext);
@@ -211,15 +211,15 @@ public class FixFacialActivity extends BaseTitleActivity {
                 LoadingDialog.dismissLoading();
                 ToastUtil.showToast(FixFacialActivity.this, getString(R.string.upload_failed));
             } else {
-                // The loading dialog stays open and is closed in inflateContent's callbacks.
-                inflateContent();
+                // The loading dialog stays open and is closed in submitFaceFix's callbacks.
+                submitFaceFix();
             }
         }
     }
 
     public String faceUrl;
 
-    private void inflateContent() {
+    private void submitFaceFix() {
         Map<String, String> param = new HashMap<>();
         param.put("sex", "1");
         param.put("access_token", appSession.getSelfStatus().accessToken);
