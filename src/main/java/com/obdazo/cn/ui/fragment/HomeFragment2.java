@@ -79,10 +79,10 @@ public class HomeFragment2 extends LazyLoadFragment {
     @Override
     public void loadData() {
         initView();
-        triggerFirstLoad();
+        loadBanners();
     }
 
-    private void triggerFirstLoad(){
+    private void loadBanners(){
         //轮播图
         HttpClient.newPostFormBuilder().url(ConfigUrlBuilder.build(getContext())).setParams(RequestParams.create(getContext()))
                 .build()
@@ -141,7 +141,7 @@ public class HomeFragment2 extends LazyLoadFragment {
         // Offset is 0 when fully expanded and reaches minus the total scroll range when fully
         // collapsed; the state is only rewritten when it changes, so each transition logs once
         // rather than on every scroll frame.
-        appBarLayout.addOnOffsetChangedListener((appBarLayout1, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((appBar, verticalOffset) -> {
             if (verticalOffset == 0) {
                 if (appBarState != State.EXPANDED) {
                     appBarState = State.EXPANDED;//修改状态标记为展开
@@ -149,7 +149,7 @@ public class HomeFragment2 extends LazyLoadFragment {
                     CacheUtils.log("appBarLayout", "展开");
 
                 }
-            } else if (Math.abs(verticalOffset) >= appBarLayout1.getTotalScrollRange()) {
+            } else if (Math.abs(verticalOffset) >= appBar.getTotalScrollRange()) {
                 if (appBarState != State.COLLAPSED) {
                     appBarState = State.COLLAPSED;//修改状态标记为折叠
                     // 折叠状态
@@ -268,9 +268,9 @@ public class HomeFragment2 extends LazyLoadFragment {
         }
     }
     //------------------切面回调================
-    public static final void routeClick(HomeFragment2 aspectClick, View v, JoinPoint joinPoint) { //切点开始执行了
+    public static final void routeClick(HomeFragment2 fragment, View v, JoinPoint joinPoint) { //切点开始执行了
         // The base class click handling runs before the routing switch.
-        aspectClick.super$onClick(v);
+        fragment.super$onClick(v);
         switch (v.getId()) {
 
             case R.id.iv_share:
