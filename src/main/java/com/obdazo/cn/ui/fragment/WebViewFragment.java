@@ -66,7 +66,7 @@ public class WebViewFragment extends LazyLoadFragment {
         // throws here.
         url = getArguments().getString(ARG_URL);
         initView();
-        triggerFirstLoad();
+        setupWebClients();
 
     }
     // 平滑进度更新
@@ -122,7 +122,7 @@ public class WebViewFragment extends LazyLoadFragment {
 
         // 允许访问文件
         webView.getSettings().setAllowFileAccess(true); 
-        // The page is loaded before the clients are set in triggerFirstLoad, so the first
+        // The page is loaded before the clients are set in setupWebClients, so the first
         // onPageStarted or onProgressChanged may reach the default clients instead.
         webView.loadUrl(url);
 
@@ -131,7 +131,7 @@ public class WebViewFragment extends LazyLoadFragment {
     // webView进度条开始时对应的偏移动画
     public int progress;
     public boolean pageLoaded = false;
-    private void triggerFirstLoad(){
+    private void setupWebClients(){
         webView.setWebViewClient(new WebViewClient()  {
             //页面加载前，显示加载动画
             public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
