@@ -137,7 +137,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         URI mUri = URI.create(System.getProperty("app.config.ws", "ws://localhost:8899"));
         webSocketClient = new WebSocketClient(mUri) {
             @Override
-            public void onOpen(ServerHandshake arg0) {
+            public void onOpen(ServerHandshake handshake) {
                 CacheUtils.error("webSocket", "onOpen is called:" + Thread.currentThread().getName());
                 webSocketClient.send("config");
             }
@@ -146,11 +146,11 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             public void onMessage(String data) {
                 CacheUtils.error("webSocket", "onMessage is called:thread is " + Thread.currentThread().getName() + "&& :" + data);
                 try {
-                    JSONObject obj = JSON.parseObject(data);
+                    JSONObject json = JSON.parseObject(data);
                     ListResponse<ConfigBean> response = new ListResponse<>();
-                    response.setResultCode(obj.getIntValue("resultCode"));
-                    response.setResultMsg(obj.getString("resultMsg"));
-                    ConfigBean config = JSON.parseObject(obj.getString("data"), ConfigBean.class);
+                    response.setResultCode(json.getIntValue("resultCode"));
+                    response.setResultMsg(json.getString("resultMsg"));
+                    ConfigBean config = JSON.parseObject(json.getString("data"), ConfigBean.class);
                     response.setData(config);
                     if (response.getResultCode() == 1) {
                         runOnUiThread(() -> {
@@ -170,19 +170,19 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void onClose(int arg0, String arg1, boolean arg2) {
-                CacheUtils.error("webSocket", "onClose is called:" + arg1);
+            public void onClose(int code, String reason, boolean remote) {
+                CacheUtils.error("webSocket", "onClose is called:" + reason);
                 if (!NetworkUtils.isConnected()) {
                     showNetworkErrorDialog();
                 } else if (!isDestroyed()) {
-                    ToastUtils.showShort(getString(R.string.connection_closed) + "：" + arg1);
+                    ToastUtils.showShort(getString(R.string.connection_closed) + "：" + reason);
                     onConfigFailed();
                 }
             }
 
             @Override
-            public void onError(Exception arg0) {
-                CacheUtils.error("webSocket", "onError is called:" + arg0.getMessage());
+            public void onError(Exception ex) {
+                CacheUtils.error("webSocket", "onError is called:" + ex.getMessage());
             }
         };
         webSocketClient.connect();
@@ -421,8 +421,8 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
     }
 
     private boolean checkVersion(String version, String androidUrl) {
-        int isdouhao = VersionUtil.compare("1.0.01", version);
-        if (isdouhao <= 0) {
+        int comparison = VersionUtil.compare("1.0.01", version);
+        if (comparison <= 0) {
             ToastUtil.showToast(SplashActivity.this, getString(R.string.version_disabled));
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
