@@ -46,11 +46,11 @@ public class AboutUsActivity extends BaseTitleActivity implements View.OnClickLi
         CacheUtils.log("checkUpdate", mSystemConfig.getAndroidVersion() + " && mCurrentVersionCode:" + mCurrentVersionCode);
         // BigDecimal throws NumberFormatException if either string is empty or not numeric once
         // the dots are removed, e.g. a name such as "1.2-beta".
-        BigDecimal a = new BigDecimal(mCurrentVersionCode);
-        BigDecimal b = new BigDecimal(mSystemConfig.getAndroidVersion());
+        BigDecimal currentVersion = new BigDecimal(mCurrentVersionCode);
+        BigDecimal latestVersion = new BigDecimal(mSystemConfig.getAndroidVersion());
         // Only a strictly smaller local number reveals the new-version badge; equal or larger
         // leaves it hidden.
-        if (a.compareTo(b) == -1) {
+        if (currentVersion.compareTo(latestVersion) == -1) {
             newVersionText.setVisibility(View.VISIBLE);
             versionStatusText.setText("发现新版本");
         }
@@ -108,9 +108,9 @@ public class AboutUsActivity extends BaseTitleActivity implements View.OnClickLi
                 // becomes "110" and compares higher than "1.9.9" ("199") only by digit count, so
                 // the formats must line up.
                 String mCurrentVersionCode = VersionUtil.getVersionName().replaceAll("\\.", "");
-                BigDecimal a = new BigDecimal(mCurrentVersionCode);
-                BigDecimal b = new BigDecimal(mSystemConfig.getAndroidVersion());
-                if (a.compareTo(b) == -1) {
+                BigDecimal currentVersion = new BigDecimal(mCurrentVersionCode);
+                BigDecimal latestVersion = new BigDecimal(mSystemConfig.getAndroidVersion());
+                if (currentVersion.compareTo(latestVersion) == -1) {
                     activity.startUpdate();
                 } else {
                     ToastUtil.showToast(activity, activity.getString(R.string.latest_version));
