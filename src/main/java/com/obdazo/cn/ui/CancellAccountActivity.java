@@ -83,9 +83,9 @@ public class CancellAccountActivity extends BaseTitleActivity {
         Map<String, String> params = new HashMap<>();
         params.put("access_token", appSession.getSelfStatus().accessToken);
         // The suggestion is sent only when it is not empty.
-        String yj = suggestionInput.getText().toString();
-        if (!TextUtils.isEmpty(yj)) {
-            params.put("suggestion", yj);
+        String suggestion = suggestionInput.getText().toString();
+        if (!TextUtils.isEmpty(suggestion)) {
+            params.put("suggestion", suggestion);
         }
         // Every checked reason adds a leading comma followed by its number.
         StringBuffer buffer = new StringBuffer();
