@@ -225,7 +225,7 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
         }
 
         @Override
-        public Integer doInBackground(String... strings) {
+        public Integer doInBackground(String... paths) {
             if (!NetworkUtil.isConnected()) {
                 return 1;
             }
@@ -235,7 +235,7 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
             // A validTime of "-1" is sent unchanged to the upload service.
             params.put("validTime", "-1");
             try {
-                String filePath = strings[0];
+                String filePath = paths[0];
                 if (filePath.contains("content://")) {
                     filePath = TextCopier.getFilePath(Uri.parse(filePath), getActivityContext(CloneVoiceActivity.this));
                 }
@@ -256,8 +256,8 @@ public class CloneVoiceActivity extends BaseTitleActivity implements View.OnClic
                             // When the response has no audio entries, the result is still 3 and
                             // audioUrl stays unset, so submitVoice sends it as null.
                             if (receiveData.getAudios() != null && receiveData.getAudios().size() > 0 && !receiveData.getAudios().isEmpty()) {
-                                String imageUrl = receiveData.getAudios().get(0).getOriginalUrl();
-                                setAudioUrl(CloneVoiceActivity.this, imageUrl);
+                                String uploadedAudioUrl = receiveData.getAudios().get(0).getOriginalUrl();
+                                setAudioUrl(CloneVoiceActivity.this, uploadedAudioUrl);
                             }
                             return 3;
                         } else {
