@@ -148,7 +148,7 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
         if(datePickerDialog == null) {
             // The dialog is built once and reused, so it keeps the last picked date rather than
             // reopening at today. DatePicker months are 0-based, hence the +1.
-            datePickerDialog = new DatePickerDialog(this, R.style.MyDatePickerDialogTheme, (view, year1, month1, dayOfMonth) -> dateText.setText(String.format("%s-%s-%s", year1, month1 + 1, dayOfMonth)), year, month, day);
+            datePickerDialog = new DatePickerDialog(this, R.style.MyDatePickerDialogTheme, (view, pickedYear, pickedMonth, dayOfMonth) -> dateText.setText(String.format("%s-%s-%s", pickedYear, pickedMonth + 1, dayOfMonth)), year, month, day);
         }
         datePickerDialog.show();
     }
@@ -161,7 +161,7 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
 
         if(timePickerDialog == null) {
             // Hour and minute are zero-padded, e.g. 9:5 becomes "09:05", to match the HH:mm parse.
-            timePickerDialog = new TimePickerDialog(this, R.style.MyDatePickerDialogTheme, (view, hourOfDay, minute1) -> timeText.setText(String.format("%s:%s", hourOfDay < 10 ? "0"+hourOfDay : hourOfDay, minute1 < 10 ? "0"+minute1 : minute1)), hour, minute, true);
+            timePickerDialog = new TimePickerDialog(this, R.style.MyDatePickerDialogTheme, (view, hourOfDay, pickedMinute) -> timeText.setText(String.format("%s:%s", hourOfDay < 10 ? "0"+hourOfDay : hourOfDay, pickedMinute < 10 ? "0"+pickedMinute : pickedMinute)), hour, minute, true);
         }
         timePickerDialog.show();
     }
@@ -280,9 +280,9 @@ public class CustomerComplaintsActivity extends BaseTitleActivity implements Bas
             try {
                 // Luban compresses the images and skips files under the ignoreBy threshold of 100.
                 // If it throws, fileList stays empty and the upload is still tried.
-                List<File> fileFiles = Luban.with(CustomerComplaintsActivity.this).ignoreBy(100).load(selectedImages).get();
+                List<File> compressedFiles = Luban.with(CustomerComplaintsActivity.this).ignoreBy(100).load(selectedImages).get();
 
-                for (File file : fileFiles) {
+                for (File file : compressedFiles) {
                     fileList.add(file.getAbsolutePath());
                 }
             } catch (IOException e) {
