@@ -406,13 +406,13 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
         // The dialog is created once and reused, so it keeps the last chosen value. The current
         // time only sets its first starting value.
         if (timeDialog == null) {
-            timeDialog = new TimePickerDialog(FeedBackBugActivity.this, R.style.MyDatePickerDialogTheme, (view, hourOfDay, minute1) -> {
+            timeDialog = new TimePickerDialog(FeedBackBugActivity.this, R.style.MyDatePickerDialogTheme, (view, hourOfDay, pickedMinute) -> {
                 // Pads single digits to two, so 9:5 becomes "09:05", which matches the "HH:mm"
                 // parse pattern.
-                String hour1 = hourOfDay < 10 ? "0" + hourOfDay : hourOfDay + "";
-                String minute2 = minute1 < 10 ? "0" + minute1 : minute1 + "";
+                String hourText = hourOfDay < 10 ? "0" + hourOfDay : hourOfDay + "";
+                String minuteText = pickedMinute < 10 ? "0" + pickedMinute : pickedMinute + "";
 
-                String time = String.format("%s:%s", hour1, minute2);
+                String time = String.format("%s:%s", hourText, minuteText);
                 timeView.setText(time);
             }, hour, minute, true);
         }
@@ -427,11 +427,11 @@ public class FeedBackBugActivity extends BaseTitleActivity implements BaseQuickA
         int dayOfMonth = c.get(Calendar.DAY_OF_MONTH);
 
         if (dateDialog == null) {
-            dateDialog = new DatePickerDialog(FeedBackBugActivity.this, R.style.MyDatePickerDialogTheme, (view, year1, month1, dayOfMonth1) -> {
+            dateDialog = new DatePickerDialog(FeedBackBugActivity.this, R.style.MyDatePickerDialogTheme, (view, pickedYear, pickedMonth, pickedDay) -> {
                 // DatePicker months start at 0, hence +1. The day is not padded, for example
                 // "2023-7-5", which the "yyy-M-d" pattern accepts.
-                String day = String.format("%s-%s-%s", year1, month1 + 1, dayOfMonth1);
-                dateView.setText(day);
+                String date = String.format("%s-%s-%s", pickedYear, pickedMonth + 1, pickedDay);
+                dateView.setText(date);
             }, year, month, dayOfMonth);
         }
 
