@@ -529,10 +529,10 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                             cardLayout.post(() -> {
                                 int width = resource.getWidth();
                                 int height = resource.getHeight();
-                                int width1 = cardLayout.getWidth();
-                                int height1 = width1 * height / width;
-                                cardLayout.getLayoutParams().height = height1;
-                                Log.d(TAG, "onResourceReady: " + width + " " + height + " " + width1 + " " + height1);
+                                int cardWidth = cardLayout.getWidth();
+                                int cardHeight = cardWidth * height / width;
+                                cardLayout.getLayoutParams().height = cardHeight;
+                                Log.d(TAG, "onResourceReady: " + width + " " + height + " " + cardWidth + " " + cardHeight);
                             });
                             cardBgImage.setImageBitmap(resource);
                         }
@@ -786,7 +786,7 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
         }
 
         @Override
-        public Integer doInBackground(String... strings) {
+        public Integer doInBackground(String... paths) {
             // Returning 1 makes onPostExecute open the login screen instead of uploading.
             if (!LoginChecker.isLoggedIn()) {
                 return 1;
@@ -797,7 +797,7 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
             // "-1" is passed as validTime to the upload service.
             params.put("validTime", "-1");
             try {
-                String dataPath = strings[0];
+                String dataPath = paths[0];
                 if (dataPath.contains("content://")) {
                     Uri originalUri = Uri.parse(dataPath);
                     dataPath = TextCopier.getFilePath(originalUri, activityContext);
@@ -870,10 +870,10 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                             // scaled to the bitmap's aspect ratio, e.g. a 1000x600 image in a 360
                             // px wide card gives 216 px.
                             cardLayout.post(() -> {
-                                int cardWidth = bitmap.getWidth();
-                                int cardHeight = bitmap.getHeight();
+                                int bitmapWidth = bitmap.getWidth();
+                                int bitmapHeight = bitmap.getHeight();
                                 float containerWidth = cardLayout.getWidth();
-                                float containerHeight = containerWidth * cardHeight / cardWidth;
+                                float containerHeight = containerWidth * bitmapHeight / bitmapWidth;
                                 cardLayout.getLayoutParams().height = (int) containerHeight;
                                 List<DigitalCardModelBean.Labels> labels = model.getLabels();
                                 for (DigitalCardModelBean.Labels label : labels) {
