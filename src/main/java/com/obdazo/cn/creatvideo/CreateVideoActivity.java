@@ -103,7 +103,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
     public String backgroundUrl;
     public int requestCode;
     public Map<String, String> requestParams;
-    public String userKey;
+    public String storeId;
     public String accessToken;
 
     public int audioDuration;//录制或选择音频的时长
@@ -247,7 +247,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
         presenter = new CreateVideoPresenter(this, this);
         presenter.setupTouchAndScale(binding.videoEditLayout, binding.editImage, binding.deleteImage, binding.resetImage, binding.dragScaleImage);
 
-        userKey = SpStore.getInstance(this).getStoreId("");
+        storeId = SpStore.getInstance(this).getStoreId("");
         // The token and user id are sent with every upload through requestParams.
         accessToken = appSession.getSelfStatus().accessToken;
         requestParams = new HashMap<>();
@@ -294,21 +294,21 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
                 int realWidth = resource.getWidth();
                 int realHeight = resource.getHeight();
                 //素材在容器中的显示尺寸
-                float scaleX = ((float) (realWidth * containerWidth) / canvasWidth);
-                float scaleY = ((float) (realHeight * containerHeight) / canvasHeight);
-                if (scaleX * 2 > containerWidth || scaleY * 2 > containerHeight) {
+                float displayWidth = ((float) (realWidth * containerWidth) / canvasWidth);
+                float displayHeight = ((float) (realHeight * containerHeight) / canvasHeight);
+                if (displayWidth * 2 > containerWidth || displayHeight * 2 > containerHeight) {
                     //素材尺寸超过容器一半，按比例缩小
-                    while (scaleX * 2 > containerWidth || scaleY * 2 > containerHeight) {
-                        scaleX = scaleX * 0.5f;
-                        scaleY = scaleY * 0.5f;
+                    while (displayWidth * 2 > containerWidth || displayHeight * 2 > containerHeight) {
+                        displayWidth = displayWidth * 0.5f;
+                        displayHeight = displayHeight * 0.5f;
                     }
                 } else {
                     // Doubles the size only once, and only when both sides are under a quarter of
                     // the container.
-                    if (scaleX * 4 < containerWidth && scaleY * 4 < containerHeight) {
+                    if (displayWidth * 4 < containerWidth && displayHeight * 4 < containerHeight) {
                         //素材尺寸小于容器1/4，  放大
-                        scaleX = scaleX * 2;
-                        scaleY = scaleY * 2;
+                        displayWidth = displayWidth * 2;
+                        displayHeight = displayHeight * 2;
                     }
                 }
 
@@ -317,17 +317,17 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
                     View subView = decalView.getChildAt(i);
                     if (subView.getId() != R.id.iv_decals) {
                         float newWidth = subView.getWidth();
-                        if (newWidth > (scaleX / 4)) {
+                        if (newWidth > (displayWidth / 4)) {
                             ViewGroup.LayoutParams params = subView.getLayoutParams();
                             // Height is forced equal to width, so the buttons stay square.
-                            params.height = params.width = (int) (scaleX / 4);
+                            params.height = params.width = (int) (displayWidth / 4);
                         }
                     }
                 }
 
                 ViewGroup.LayoutParams imageParams = decalsImage.getLayoutParams();
-                imageParams.width = (int) (scaleX);
-                imageParams.height = (int) (scaleY);
+                imageParams.width = (int) (displayWidth);
+                imageParams.height = (int) (displayHeight);
                 decalsImage.setLayoutParams(imageParams);
             }
 
@@ -562,7 +562,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
         if (TextUtils.isEmpty(id)) {
             ToastUtils.showShort("请求失败！文本反黄拦截");
         } else {
-            presenter.startPolling(id, userKey, accessToken, appSession.getConfig().taskResultUrl);
+            presenter.startPolling(id, storeId, accessToken, appSession.getConfig().taskResultUrl);
         }
     }
 
@@ -644,9 +644,9 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
                         () -> {
                             if (isEnough) {
                                 if (makeKind == 5) {
-                                    presenter.showAiTextDialog(userKey, accessToken, appSession.getConfig().aiTextUrl);
+                                    presenter.showAiTextDialog(storeId, accessToken, appSession.getConfig().aiTextUrl);
                                 } else {
-                                    presenter.showAiBackgroundDialog(userKey, accessToken, appSession.getConfig().aiPaintingUrl);
+                                    presenter.showAiBackgroundDialog(storeId, accessToken, appSession.getConfig().aiPaintingUrl);
                                 }
                             } else {
                                 //跳转充值
@@ -687,7 +687,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
             // background processing, while submitCreate runs right away without waiting for it.
             backgroundUrl = url;
             if (requestCode == REQUEST_IMAGE) {
-                presenter.submitImageUrl(userKey, accessToken, url, appSession.getConfig().backgroundProcessUrl);
+                presenter.submitImageUrl(storeId, accessToken, url, appSession.getConfig().backgroundProcessUrl);
             }
             submitCreate();
         }
@@ -790,7 +790,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
                 backgroundUrl,
                 scriptText,
                 accessToken,
-                userKey,
+                storeId,
                 appSession.getConfig().createVideoUrl,
                 human_xx,
                 human_yy,
@@ -878,10 +878,10 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
                 }
                 // The cost is requested first. The result arrives in showMakeTime, which drives
                 // the confirm dialogs.
-                aspectTarget.presenter.requestMakeTime(1, aspectTarget.accessToken, aspectTarget.userKey, aspectTarget.appSession.getConfig().makeTimeUrl, aspectTarget.useLocalAudio, aspectTarget.audioDuration, aspectTarget.scriptText);
+                aspectTarget.presenter.requestMakeTime(1, aspectTarget.accessToken, aspectTarget.storeId, aspectTarget.appSession.getConfig().makeTimeUrl, aspectTarget.useLocalAudio, aspectTarget.audioDuration, aspectTarget.scriptText);
                 break;
             case R.id.tv_create_ai_text:
-                aspectTarget.presenter.requestMakeTime(5, aspectTarget.accessToken, aspectTarget.userKey, aspectTarget.appSession.getConfig().makeTimeUrl, aspectTarget.useLocalAudio, aspectTarget.audioDuration, aspectTarget.scriptText);
+                aspectTarget.presenter.requestMakeTime(5, aspectTarget.accessToken, aspectTarget.storeId, aspectTarget.appSession.getConfig().makeTimeUrl, aspectTarget.useLocalAudio, aspectTarget.audioDuration, aspectTarget.scriptText);
                 break;
             case R.id.iv_delete:
                 aspectTarget.presenter.releaseView();
@@ -906,7 +906,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
                 }
                 break;
             case R.id.tv_create_ai_background:
-                aspectTarget.presenter.requestMakeTime(4, aspectTarget.accessToken, aspectTarget.userKey, aspectTarget.appSession.getConfig().makeTimeUrl, aspectTarget.useLocalAudio, aspectTarget.audioDuration, aspectTarget.scriptText);
+                aspectTarget.presenter.requestMakeTime(4, aspectTarget.accessToken, aspectTarget.storeId, aspectTarget.appSession.getConfig().makeTimeUrl, aspectTarget.useLocalAudio, aspectTarget.audioDuration, aspectTarget.scriptText);
                 break;
             case R.id.tv_listening_test:
                 if (TextUtils.isEmpty(aspectTarget.soundUrl)) {
@@ -976,11 +976,11 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
 
     //点击事件先交给切面处理
     @Override
-    public void onClick(View arg0) {
-        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, CreateVideoActivity.this, CreateVideoActivity.this, arg0);
+    public void onClick(View view) {
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, CreateVideoActivity.this, CreateVideoActivity.this, view);
         AspectHelper aspectHelper;
-        Object[] objArr = new Object[]{CreateVideoActivity.this, arg0, joinPoint};
-        (aspectHelper = AspectHelper.aspectOf()).aroundClick(new CreateVideoTask(objArr).linkClosureAndJoinPoint(69648));
+        Object[] args = new Object[]{CreateVideoActivity.this, view, joinPoint};
+        (aspectHelper = AspectHelper.aspectOf()).aroundClick(new CreateVideoTask(args).linkClosureAndJoinPoint(69648));
     }
 
     @Override
