@@ -646,18 +646,18 @@ public class AiHelpActivity extends BaseActivity {
 
     public static final int REQUEST_CAMERA = 102;
 
-    private void showStylePicker(TextView tvNumber) {
+    private void showStylePicker(TextView tvStyle) {
 
-        XPopup.Builder conf_genders = new XPopup.Builder(activityContext);
-        conf_genders.enableDrag(false).asCustom(new SelectAiStylePop(activityContext, type -> {
-            tvNumber.setText(type);
+        XPopup.Builder popupBuilder = new XPopup.Builder(activityContext);
+        popupBuilder.enableDrag(false).asCustom(new SelectAiStylePop(activityContext, style -> {
+            tvStyle.setText(style);
 
         })).show();
 
     }
     private void showSizePicker(TextView tvSize) {
-        XPopup.Builder conf_genders0 = new XPopup.Builder(this);
-        conf_genders0
+        XPopup.Builder popupBuilder = new XPopup.Builder(this);
+        popupBuilder
                 .hasShadowBg(false)
                 .isDestroyOnDismiss(true)
                 .atView(tvSize)
@@ -666,8 +666,8 @@ public class AiHelpActivity extends BaseActivity {
     }
 
     private void showSourcePicker(TextView tvImgSource) {
-        XPopup.Builder conf_genders0 = new XPopup.Builder(this);
-        conf_genders0.hasShadowBg(false)
+        XPopup.Builder popupBuilder = new XPopup.Builder(this);
+        popupBuilder.hasShadowBg(false)
                 .isDestroyOnDismiss(true)
                 .atView(tvImgSource)
                 .asAttachList(sourceOptions, null, (tag, text) -> {
