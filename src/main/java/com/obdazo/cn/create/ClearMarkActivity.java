@@ -264,7 +264,7 @@ public class ClearMarkActivity extends BaseActivity implements View.OnClickListe
     /**
      * Static part of the click join point, set up once in the static block below.
      */
-    public static JoinPoint.StaticPart joinPoint;
+    public static JoinPoint.StaticPart onClickJoinPoint;
 
     /**
      * 点击事件交由切面处理
@@ -273,7 +273,7 @@ public class ClearMarkActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         // Clicks are not handled here. They are wrapped into a join point and passed to
         // AspectHelper.aroundClick, which decides whether handleClick runs.
-        JoinPoint joinPoint = Factory.makeJP(ClearMarkActivity.joinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ClearMarkActivity.onClickJoinPoint, this, this, v);
         AspectHelper aspectHelper = AspectHelper.aspectOf();
         Object[] objects = {ClearMarkActivity.this, v, joinPoint};
         aspectHelper.aroundClick(new ClearMarkStep(objects).linkClosureAndJoinPoint(69648));
@@ -312,6 +312,6 @@ public class ClearMarkActivity extends BaseActivity implements View.OnClickListe
 
     public static void ajc$preClinit() {
         Factory factory = new Factory("ClearMarkActivity.java", ClearMarkActivity.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obdazo.cn.create.ClearMarkActivity", "android.view.View", "v", "", "void"), 94);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obdazo.cn.create.ClearMarkActivity", "android.view.View", "v", "", "void"), 94);
     }
 }
