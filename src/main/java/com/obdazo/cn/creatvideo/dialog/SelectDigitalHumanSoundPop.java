@@ -90,9 +90,9 @@ public class SelectDigitalHumanSoundPop extends BottomPopupView {
         findViewById(R.id.iv_back).setOnClickListener(v->dismiss());
         // The page count is the title count, nine, so every position stays inside the switch
         // above.
-        SoundPagerAdapter digitalHumanPagerAdapter = new SoundPagerAdapter((FragmentActivity) context,tabTitles.length,this::select);
+        SoundPagerAdapter soundPagerAdapter = new SoundPagerAdapter((FragmentActivity) context,tabTitles.length,this::select);
         ViewPager2 viewPager2 = findViewById(R.id.view_pager);
-        viewPager2.setAdapter(digitalHumanPagerAdapter);
+        viewPager2.setAdapter(soundPagerAdapter);
         viewPager2.setOffscreenPageLimit(tabTitles.length);
         TabLayout tabLayout = findViewById(R.id.tabs);
         new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> {
