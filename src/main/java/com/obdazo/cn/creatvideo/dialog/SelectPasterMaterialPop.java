@@ -57,10 +57,10 @@ public class SelectPasterMaterialPop extends BottomPopupView {
     }
 
     /**
-     * Passes the selected id to the listener, then dismisses.
+     * Passes the selected URL to the listener, then dismisses.
      */
-    private void select(String materialId) {
-        listener.select(materialId);
+    private void select(String materialUrl) {
+        listener.select(materialUrl);
         dismiss();
     }
 
@@ -97,6 +97,6 @@ public class SelectPasterMaterialPop extends BottomPopupView {
     }
 
     public interface PasterSelectListener {
-        void select(String materialId);
+        void select(String materialUrl);
     }
 }
