@@ -129,10 +129,10 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CardModelAdapter(R.layout.item_card_model);
-        View inflate = View.inflate(getContext(), R.layout.empty_work_list, null);
+        View emptyView = View.inflate(getContext(), R.layout.empty_work_list, null);
         // The empty view is registered before any data arrives, so it shows until a non-empty list
         // is loaded.
-        adapter.setEmptyView(inflate);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -223,14 +223,14 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
                 // The new height is written straight into the existing LayoutParams object; it
                 // takes effect on the row's next layout pass.
                 bgLayoutParams.height = (int) drawnImageHeight;
-                for (DigitalCardModelBean.Labels label1 : labelsList) {
+                for (DigitalCardModelBean.Labels label : labelsList) {
                     // 根据缩放后的图片尺寸调整边距
-                    float left = label1.getLeft() * drawnImageWidth;
-                    float right = label1.getRight() * drawnImageWidth;
-                    float top = label1.getTop() * drawnImageHeight;
-                    float bottom = label1.getBottom() * drawnImageHeight;
-                    int position = label1.getPosition();
-                    String color = label1.getColor();
+                    float left = label.getLeft() * drawnImageWidth;
+                    float right = label.getRight() * drawnImageWidth;
+                    float top = label.getTop() * drawnImageHeight;
+                    float bottom = label.getBottom() * drawnImageHeight;
+                    int position = label.getPosition();
+                    String color = label.getColor();
 
                     // The label's vertical band is what is left after its top and bottom margins;
                     // this is the height its text is scaled to fill.
@@ -239,7 +239,7 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
                     // Only these six label names are laid out; any other name is ignored. Position
                     // 1 is left-aligned, 2 centered and 3 right-aligned; any other value keeps the
                     // previous horizontal margins and gravity.
-                    switch (label1.getName()) {
+                    switch (label.getName()) {
                         case "avatar":
                             RelativeLayout.LayoutParams headLayoutParams = (RelativeLayout.LayoutParams) headView.getLayoutParams();
                             headLayoutParams.leftMargin = (int) left;
