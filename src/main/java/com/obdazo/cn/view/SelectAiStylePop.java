@@ -87,8 +87,8 @@ public class SelectAiStylePop extends BottomPopupView {
         @Override
         public void onBindViewHolder(@NonNull @NotNull FunctionViewHolder holder, int position) {
             holder.itemView.setTag(styleNames[position]);
-            TextView tvFunctionName = holder.itemView.findViewById(R.id.tv_style);
-            tvFunctionName.setText(styleNames[position]);
+            TextView tvStyleName = holder.itemView.findViewById(R.id.tv_style);
+            tvStyleName.setText(styleNames[position]);
             ImageView ivStyle = holder.itemView.findViewById(R.id.iv_style);
             //添加风格选择图标
             switch (position) {
