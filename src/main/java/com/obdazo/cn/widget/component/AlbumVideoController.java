@@ -84,8 +84,8 @@ public class AlbumVideoController extends BaseVideoController implements View.On
                 if (fromUser) {
                     // The fraction is stored as text, e.g. progress 25 gives "0.25", and the seek
                     // goes to 0.25 of the duration, e.g. 30000 ms for 120000.
-                    String radio=1.0*progress/100+"";
-                    CacheUtils.put("radio",radio);
+                    String ratio=1.0*progress/100+"";
+                    CacheUtils.put("radio",ratio);
                     mControlWrapper.seekTo((long)(1.0*progress/100*mControlWrapper.getDuration()));
                 }
             }
@@ -202,9 +202,9 @@ public class AlbumVideoController extends BaseVideoController implements View.On
 
         // Converts the position to a percentage for the seek bar, e.g. 30000 of 120000 gives 25; a
         // zero duration gives NaN, which the int cast turns into 0.
-        int radio = (int) (1.0f * position / duration * 100);
-        Log.e("setProgress",""+radio);
-        progressBar.setProgress(radio);
+        int percent = (int) (1.0f * position / duration * 100);
+        Log.e("setProgress",""+percent);
+        progressBar.setProgress(percent);
     }
 
     private void togglePlayOrReplay() {
@@ -222,10 +222,10 @@ public class AlbumVideoController extends BaseVideoController implements View.On
             return;
         }
 
-        MediaMetadataRetriever mm = new MediaMetadataRetriever();
-        mm.setDataSource(url);
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        retriever.setDataSource(url);
         // Takes the sync frame nearest the start as the cover image.
-        Bitmap bitmap = mm.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        Bitmap bitmap = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         coverView.setImageBitmap(bitmap);
         coverView.setVisibility(VISIBLE);
     }
