@@ -101,9 +101,9 @@ public class RecordAudioButton extends AppCompatImageView implements AudioRecord
         }
 
         public static DirectionEnum fromValue(int value) {
-            for (DirectionEnum anEnum : DirectionEnum.values()) {
-                if (anEnum.matches(value)) {
-                    return anEnum;
+            for (DirectionEnum direction : DirectionEnum.values()) {
+                if (direction.matches(value)) {
+                    return direction;
                 }
             }
             // Unknown values fall back to RIGHT (0°), so fromValue never returns null.
