@@ -45,7 +45,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
             getSupportActionBar().hide();
         }
         backIcon = findViewById(R.id.iv_back);
-        backIcon.setOnClickListener(view1 -> onBackPressed());
+        backIcon.setOnClickListener(view -> onBackPressed());
         titleCenterText = findViewById(R.id.tv_title_center);
         rightText = findViewById(R.id.tv_right);
         // Title views are looked up before initView runs, so subclasses can use titleCenterText

@@ -89,7 +89,7 @@ public class ConsumeListActivity extends BaseTitleActivity {
                 simplePagerTitleView.setText((CharSequence) getTitles(ConsumeListActivity.this).get(index));
                 simplePagerTitleView.setNormalColor(Color.GRAY);
                 simplePagerTitleView.setSelectedColor(Color.WHITE);
-                simplePagerTitleView.setOnClickListener(view1 -> getViewPager(ConsumeListActivity.this).setCurrentItem(index));
+                simplePagerTitleView.setOnClickListener(view -> getViewPager(ConsumeListActivity.this).setCurrentItem(index));
                 return simplePagerTitleView;
             }
 
