@@ -159,7 +159,7 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
         }
 
         @Override
-        public Integer doInBackground(String... strings) {
+        public Integer doInBackground(String... paths) {
             if (!NetworkUtil.isConnected()) {
                 return 4;
             }
@@ -173,7 +173,7 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
 
             try {
                 String path;
-                String recordLocal = strings[0];
+                String recordLocal = paths[0];
                 if (recordLocal.contains("content://")) {
                     path = TextCopier.getFilePath(Uri.parse(recordLocal),
                             CustomizedDigitalHumanImageActivity.this.activityContext);
@@ -247,20 +247,20 @@ public class CustomizedDigitalHumanImageActivity extends BaseTitleActivity imple
         }
 
         @Override
-        public void onPostExecute(Integer integer) {
+        public void onPostExecute(Integer result) {
             // Both dialogs close on failure. On success LoadingDialog stays open until
             // submitCustomization's callback dismisses it.
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            if (integer == 1) {
+            if (result == 1) {
                 // 需要重新登录
                 LoadingDialog.dismissLoading();
                 startActivity(new Intent(CustomizedDigitalHumanImageActivity.this, UserLoginActivity.class));
-            } else if (integer == 2) {
+            } else if (result == 2) {
                 LoadingDialog.dismissLoading();
                 ToastUtil.showToast(CustomizedDigitalHumanImageActivity.this, getString(R.string.upload_failed));
-            } else if (integer == 4) {
+            } else if (result == 4) {
                 LoadingDialog.dismissLoading();
                 ToastUtil.showNetworkError(CustomizedDigitalHumanImageActivity.this.activityContext);
             } else {
