@@ -366,8 +366,8 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
                     Collections.singletonList(videoPath),
                     new ProgressListener() {
                         @Override
-                        public void onProgress(int v) {
-                            publishProgress(v);
+                        public void onProgress(int progress) {
+                            publishProgress(progress);
                         }
                     }
             );
@@ -416,20 +416,20 @@ public class InstallMixingActivity extends BaseActivity implements View.OnClickL
         }
 
         @Override
-        public void onPostExecute(Integer integer) {
+        public void onPostExecute(Integer result) {
             if (uploadDialog.isShowing()) {
                 uploadDialog.dismiss();
             }
-            if (integer != 6) {
+            if (result != 6) {
                 generatingDialog.dismiss();
             }
-            if (integer == 1) {
+            if (result == 1) {
                 startActivity(new Intent(InstallMixingActivity.this, UserLoginActivity.class));
-            } else if (integer == 2) {
+            } else if (result == 2) {
                 ToastUtil.showToast(InstallMixingActivity.this, R.string.save_video_thumb_fail);
-            } else if (integer == 3 || integer == 4) {
+            } else if (result == 3 || result == 4) {
                 ToastUtil.showToast(InstallMixingActivity.this, R.string.upload_video_thumb_fail);
-            } else if (integer == 5) {
+            } else if (result == 5) {
                 // Code 5 covers video upload failures.
                 ToastUtil.showToast(InstallMixingActivity.this, R.string.upload_failed);
             } else {
