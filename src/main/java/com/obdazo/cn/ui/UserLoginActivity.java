@@ -393,9 +393,9 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
         // first comma gives "a,b,c,d".
         if (users.size() > 3) {
             StringBuilder builder = new StringBuilder();
-            for (User temp : users) {
+            for (User storedUser : users) {
                 builder.append(",");
-                builder.append(temp.getUserId());
+                builder.append(storedUser.getUserId());
             }
             String userIds = builder.toString().replaceFirst(",", "");
             params.put("userIds", userIds);
