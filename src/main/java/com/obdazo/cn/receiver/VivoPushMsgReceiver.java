@@ -33,9 +33,9 @@ public class VivoPushMsgReceiver extends OpenClientPushMessageReceiver {
     }
 
     @Override
-    public void onReceiveRegId(Context context, String s) {
+    public void onReceiveRegId(Context context, String regId) {
         // The registration id identifies this device for push delivery and is only logged here.
-        Log.d(TAG, "onReceiveRegId regId = " + s);
+        Log.d(TAG, "onReceiveRegId regId = " + regId);
     }
 
 }

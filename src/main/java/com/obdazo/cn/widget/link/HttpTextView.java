@@ -21,9 +21,9 @@ public class HttpTextView extends HtmlTextView {
     }
 
     public void setUrlText(String text) {
-        SpannableString s = new SpannableString(text == null ? "" : text);
-        Linkify.addLinks(s, Linkify.WEB_URLS);
-        setText(s);
+        SpannableString linkText = new SpannableString(text == null ? "" : text);
+        Linkify.addLinks(linkText, Linkify.WEB_URLS);
+        setText(linkText);
         setMovementMethod(ClickableLinkMovementMethod.getInstance());
     }
 }
