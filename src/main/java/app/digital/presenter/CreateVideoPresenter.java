@@ -163,7 +163,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
 
     public void showPasterPop() {
         DialogUtil.ConfirmDialogBuilder builder = new DialogUtil.ConfirmDialogBuilder(context);
-        builder.dismissOnTouchOutside(false).asCustom(new SelectPasterMaterialPop(context, audio -> view.showAudioUrl(audio))).show();
+        builder.dismissOnTouchOutside(false).asCustom(new SelectPasterMaterialPop(context, url -> view.selectDecal(url))).show();
 
     }
 
@@ -199,13 +199,13 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
         }
     }
 
-    public void releasePermissionHelper() {
+    public void showUploadChooser() {
         permissionRequester.showAtBottom();
     }
 
     public void showBackgroundPop() {
         DialogUtil.ConfirmDialogBuilder builder = new DialogUtil.ConfirmDialogBuilder(context);
-        builder.dismissOnTouchOutside(false).asCustom(new SelectBackgroundMaterialPop(context, url -> view.showWarning(url))).show();
+        builder.dismissOnTouchOutside(false).asCustom(new SelectBackgroundMaterialPop(context, url -> view.selectBackground(url))).show();
 
     }
 
@@ -288,7 +288,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
                                 // A failed result code or missing data ends polling at once and
                                 // passes the server message to the view in place of a URL.
                                 if (result.getResultCode() != 1 || result.getData() == null) {
-                                    view.showVideoUrl(result.getResultMsg());
+                                    view.showGeneratedBackground(result.getResultMsg());
                                     stopPolling();
                                     return;
                                 }
@@ -298,7 +298,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
                                 // A response without a status body also ends polling, passing the
                                 // inner message instead of a URL.
                                 if (null == imgStatus ) {
-                                    view.showVideoUrl(result.getData().getMsg());
+                                    view.showGeneratedBackground(result.getData().getMsg());
                                     stopPolling();
                                     return;
                                 }
@@ -310,7 +310,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
                                 if ((TextUtils.equals(imgStatus.getTask_status(), "SUCCESS")
                                         || retryCount.get() >= 6) && !cancelled.get()) {
                                     stopPolling();
-                                    view.showVideoUrl(extractImageUrl(imgStatus));
+                                    view.showGeneratedBackground(extractImageUrl(imgStatus));
                                 }
                             }
 
@@ -734,7 +734,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
         @Override
         public void onPreExecute() {
             if (view != null) {
-                view.onProgressChanged(uploadType);
+                view.onUploadStarted(uploadType);
             }
         }
 
@@ -824,7 +824,7 @@ public class CreateVideoPresenter extends BasePresenter<DigitalHumanView> {
                 dialog.dismiss();
             }
             if (view != null) {
-                view.onTaskProgress(uploadType, uploadedUrl, result);
+                view.onUploadFinished(uploadType, uploadedUrl, result);
             }
         }
     }

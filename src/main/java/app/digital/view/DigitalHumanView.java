@@ -21,20 +21,20 @@ public interface DigitalHumanView extends BaseView{
 
     void setMakingState(boolean isFinish);
 
-    void showVideoUrl(String videoUrl);
+    void showGeneratedBackground(String text);
 
     void showHumanSound( DigitalHumanSound digitalHumanSound );
 
     /**
-     * Reports progress for the task with this id; type tells which kind of task it is.
+     * Reports an upload's end: its type, the uploaded URL, and 1 for success or 0 for failure.
      */
-    void onTaskProgress(int type,String taskid,int progress);
+    void onUploadFinished(int type,String url,int status);
 
-    void onProgressChanged(int progress);
+    void onUploadStarted(int type);
 
-    void showWarning(String message);
+    void selectBackground(String url);
 
-    void showAudioUrl(String audioUrl);
+    void selectDecal(String url);
 
     void showTalkResult(String result);
 }

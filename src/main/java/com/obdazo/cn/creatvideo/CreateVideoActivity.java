@@ -345,10 +345,10 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
 
 
     @Override
-    public void showWarning(String text) {
-        // An empty text only releases the permission helper and leaves the background unchanged.
+    public void selectBackground(String text) {
+        // An empty text only opens the upload chooser and leaves the background unchanged.
         if (TextUtils.isEmpty(text)) {
-            presenter.releasePermissionHelper();
+            presenter.showUploadChooser();
             return;
         }
         // A content: URI counts as a video only while the pending request is REQUEST_VIDEO. Every
@@ -478,7 +478,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
 
 
     @Override
-    public void showAudioUrl(String text) {
+    public void selectDecal(String text) {
         // An empty result opens the album picker for a decal. A non-empty one is added as a decal
         // directly.
         if (TextUtils.isEmpty(text)) {
@@ -489,7 +489,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
     }
 
     @Override
-    public void showVideoUrl(String text) {
+    public void showGeneratedBackground(String text) {
         // Text that does not start with http is shown as a message and does not change the
         // background.
         if (!text.startsWith("http")) {
@@ -617,7 +617,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
                             if (isEnough) {
                                 progressDialog.show();
                                 // Local audio is uploaded first. composeAndSubmit then runs from
-                                // onTaskProgress once the upload URL is known.
+                                // onUploadFinished once the upload URL is known.
                                 if (useLocalAudio) {//如果是录制或本地音频，需要先上传到服务器
                                     new CreateVideoPresenter.UploadTask(REQUEST_AUDIO, requestParams, appSession.getConfig().uploadUrl, this, this).execute(audioPath);
                                 } else {
@@ -659,14 +659,13 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
 
 
     @Override
-    public void onProgressChanged(int progress) {
-        // The argument is a request code, not a percentage. Unknown codes show the generic
-        // submitting message.
-        if (progress == REQUEST_IMAGE) {
+    public void onUploadStarted(int type) {
+        // The argument is a request code. Unknown codes show the generic submitting message.
+        if (type == REQUEST_IMAGE) {
             progressDialog.setMessage("正在上传图片背景...");
-        } else if (progress == REQUEST_AUDIO) {
+        } else if (type == REQUEST_AUDIO) {
             progressDialog.setMessage("正在上传音频...");
-        } else if (progress == REQUEST_VIDEO) {
+        } else if (type == REQUEST_VIDEO) {
             progressDialog.setMessage("正在上传视频背景...");
         } else {
             progressDialog.setMessage("正在提交...");
@@ -674,7 +673,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
     }
 
     @Override
-    public void onTaskProgress(int requestCode, String url, int status) {
+    public void onUploadFinished(int requestCode, String url, int status) {
         // Status 0 means the upload failed. The dialog is closed and nothing is submitted.
         if (status == 0) {
             progressDialog.dismiss();
@@ -737,7 +736,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
         }
 
         // A path that does not start with http is a local file and must be uploaded first.
-        // Submission then continues in onTaskProgress.
+        // Submission then continues in onUploadFinished.
         if (!backgroundUrl.startsWith("http")) {
             new CreateVideoPresenter.UploadTask(requestCode, requestParams, appSession.getConfig().uploadUrl, this, this).execute(backgroundUrl);
         } else {
@@ -824,7 +823,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
                     ToastUtil.showToast(this, "无效音频");
                 }
             } else if (requestCode == REQUEST_IMAGE || requestCode == REQUEST_DECAL || requestCode == REQUEST_VIDEO) {
-                // The request code is stored before handling so that showWarning can tell a video
+                // The request code is stored before handling so that selectBackground can tell a video
                 // pick apart and the upload shows the right message.
                 this.requestCode = requestCode;
                 if (data != null) {
@@ -833,7 +832,7 @@ public class CreateVideoActivity extends BaseActivity implements DigitalHumanVie
                         if (requestCode == REQUEST_DECAL) {
                             addDecal(selected.get(0).getPath());
                         } else {
-                            showWarning(selected.get(0).getPath());
+                            selectBackground(selected.get(0).getPath());
                         }
                     } else {
                         ToastUtil.showToast(this, R.string.c_photo_album_failed);
