@@ -132,7 +132,7 @@ public class AiHelpListFragment extends LazyLoadFragment {
         recyclerView.addItemDecoration(itemDecoration);
 
         refreshLayout = findView(R.id.smartRefreshLayout);
-        // Callback a loads more using the current pageIndex; callback b resets to page 0 before
+        // onLoadMore loads more using the current pageIndex; onRefresh resets to page 0 before
         // reloading.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

@@ -91,7 +91,7 @@ public class DigitalCardWorksFragment extends LazyLoadFragment  implements BaseQ
                 .enqueue(new JsonCallback<MineCreateDigitalCard>(MineCreateDigitalCard.class) {
                     @Override
                     public void onResponse(ApiResponse<MineCreateDigitalCard> response) {
-                        // s(true) is called before the result code is checked, so a response that
+                        // finishRefresh(true) is called before the result code is checked, so a response that
                         // is not code 1 still passes true.
                         refreshLayout.finishRefresh(true);
                         if (response.getResultCode() == 1) {

@@ -68,7 +68,7 @@ public class WalletBalanceFragment extends LazyLoadFragment implements BaseQuick
         balanceAdapter.setOnItemChildClickListener(this);
         recyclerView.setAdapter(balanceAdapter);
 
-        // Every refresh calls loadBalance. Calling i() right away starts the first load as soon as
+        // Every refresh calls loadBalance. Calling autoRefresh right away starts the first load as soon as
         // the view is built.
         refreshLayout.setOnRefreshListener(refreshLayout -> loadBalance());
         refreshLayout.autoRefresh();

@@ -30,7 +30,7 @@ public class AccountCancellationActivity extends BaseTitleActivity {
     // 进入注销页面提示
     private void showCancelDialog() {
         // Argument order: title, message, confirm text, cancel text, cancel action, confirm
-        // action, then a flag; u() shows the dialog.
+        // action, then a flag; show() shows the dialog.
         XPopup.Builder confirmDialogBuilder = new XPopup.Builder(this);
         confirmDialogBuilder.asConfirm(
                 getString(R.string.warm_prompt),

@@ -33,7 +33,7 @@ public class AccountFreezePop extends CenterPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Both the acknowledge and close controls run the same handler f.
+        // Both the acknowledge and close controls run the same handler, dismiss.
         findViewById(R.id.tv_know).setOnClickListener(v->dismiss());
         findViewById(R.id.ll_close).setOnClickListener(v->dismiss());
 

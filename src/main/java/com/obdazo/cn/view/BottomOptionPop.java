@@ -21,7 +21,7 @@ public class BottomOptionPop extends BottomPopupView {
     public TextView tvOption1;
     public View viewOption1;
     /**
-     * setClickListener must be called before o runs. If it is null at that point, delete and
+     * setClickListener must be called before onCreate runs. If it is null at that point, delete and
      * option1 get no handler at all.
      */
     public OnClickListener clickListener;

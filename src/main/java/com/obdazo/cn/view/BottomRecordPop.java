@@ -45,15 +45,15 @@ public class BottomRecordPop extends BottomPopupView implements RecordAudioLayou
     @Override
     public void onDismiss() {
         super.onDismiss();
-        // The recorder is reset every time s runs, so a partial recording does not carry over to
+        // The recorder is reset every time onDismiss runs, so a partial recording does not carry over to
         // the next showing.
         recordAudioLayout.resetRecording();
     }
 
     @Override
     public void onRecordFinished(File file, int seconds) {
-        // f runs before the listener is called, so the listener runs with this popup already
-        // handled.
+        // dismiss runs before the listener is called, so the listener runs with this popup already
+        // dismissed.
         dismiss();
         // If no listener is set, the file and duration are dropped.
         if (recordListener != null) {

@@ -48,7 +48,7 @@ public class SelectAiStylePop extends BottomPopupView {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         recyclerView.setAdapter(new StyleAdapter(v -> {
             // Each item's tag is set in onBindViewHolder. Only String tags trigger selection, and
-            // the sheet is handled by f only after a selection.
+            // the sheet is dismissed only after a selection.
             if (v.getTag() instanceof String) {
                 styleListener.onStyleSelected((String) v.getTag());
                 dismiss();
