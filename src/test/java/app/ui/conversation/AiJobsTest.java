@@ -168,18 +168,23 @@ public class AiJobsTest {
         assertEquals("a red kite 日漫", works.getJSONArray("data").getJSONObject(0).getString("content"));
     }
 
+    /** Opens the AI workshop under the Create tab and returns its list of AI texts. */
+    private static AiHelpListFragment aiTexts(HomeActivity home) {
+        CreateFragment create = (CreateFragment) home.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_create));
+        idleUntil(() -> create.indicator != null);
+        click(find(create.indicator, "AI工坊"));
+        CreatePlayScriptFragment works = (CreatePlayScriptFragment) create.getChildFragmentManager().findFragmentByTag("2");
+        idleUntil(() -> works.fragments.size() == 2);
+        return (AiHelpListFragment) works.fragments.get(0);
+    }
+
     @Test
     public void myAiTextsListOpenAndDelete() throws Exception {
         String phone = "13800000706";
         HomeActivity home = home(phone, R.id.rb_create);
         buy(phone, 5);
         String result = TestEnv.call("ai/text", "access_token", token(), "content", "tea shop").getJSONObject("data").getString("result");
-        CreateFragment create = (CreateFragment) home.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_create));
-        idleUntil(() -> create.indicator != null);
-        click(find(create.indicator, "AI工坊"));
-        CreatePlayScriptFragment works = (CreatePlayScriptFragment) create.getChildFragmentManager().findFragmentByTag("2");
-        idleUntil(() -> works.fragments.size() == 2);
-        AiHelpListFragment texts = (AiHelpListFragment) works.fragments.get(0);
+        AiHelpListFragment texts = aiTexts(home);
         idleUntil(() -> texts.adapter != null && texts.adapter.getItemCount() == 1);
         View item = row(texts.recyclerView, 0);
         assertEquals("tea shop", ((TextView) item.findViewById(R.id.tv_content)).getText().toString());
@@ -200,12 +205,7 @@ public class AiJobsTest {
         String phone = "13800000707";
         HomeActivity home = home(phone, R.id.rb_create);
         buy(phone, 5);
-        CreateFragment create = (CreateFragment) home.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_create));
-        idleUntil(() -> create.indicator != null);
-        click(find(create.indicator, "AI工坊"));
-        CreatePlayScriptFragment works = (CreatePlayScriptFragment) create.getChildFragmentManager().findFragmentByTag("2");
-        idleUntil(() -> works.fragments.size() == 2);
-        AiHelpListFragment texts = (AiHelpListFragment) works.fragments.get(0);
+        AiHelpListFragment texts = aiTexts(home);
         idleUntil(() -> texts.recyclerView != null && texts.recyclerView.getVisibility() == View.GONE);
         TestEnv.call("ai/text", "access_token", token(), "content", "tea shop");
         texts.refreshLayout.autoRefresh();

@@ -185,6 +185,16 @@ public class CreationToolsTest {
         toasted("保存成功");
     }
 
+    /** Picks a small video file (with one frame for its cover) on the dubbing screen. */
+    private static void pickOwnVideo(InstallMixingActivity screen) throws Exception {
+        File video = new File(screen.getCacheDir(), "own.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888));
+        grantStorage();
+        click(screen.findViewById(R.id.tv_select_video));
+        shadowOf(screen).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+    }
+
     @Test
     public void dubbingWithOwnVideoIsSubmittedAndListed() throws Exception {
         CreateFragment create = createTab("13800001106", "音视频");
@@ -206,13 +216,7 @@ public class CreationToolsTest {
         DigitalHumanListFragment humans = first(screen, DigitalHumanListFragment.class);
         idleUntil(() -> humans.adapter != null && humans.adapter.getData().size() > 0);
         clickRow(humans.recyclerView, 0, 0);
-
-        File video = new File(screen.getCacheDir(), "own.mp4");
-        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888));
-        grantStorage();
-        click(screen.findViewById(R.id.tv_select_video));
-        shadowOf(screen).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        pickOwnVideo(screen);
         click(screen.findViewById(R.id.tv_right));
         idleUntil(screen::isFinishing);
         assertEquals("任务已提交，制作中。。。", TestEnv.latestToast());
@@ -232,12 +236,7 @@ public class CreationToolsTest {
     public void dubbingRefusedAfterTheVideoUploadClosesItsProgress() throws Exception {
         TestEnv.login("13800001107");
         InstallMixingActivity screen = Robolectric.buildActivity(InstallMixingActivity.class).setup().get();
-        File video = new File(screen.getCacheDir(), "own.mp4");
-        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888));
-        grantStorage();
-        click(screen.findViewById(R.id.tv_select_video));
-        shadowOf(screen).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        pickOwnVideo(screen);
         click(screen.findViewById(R.id.tv_right));
         idleUntil(() -> "请输入配音内容".equals(TestEnv.latestToast()));
         assertFalse(screen.generatingDialog.isShowing());
