@@ -135,7 +135,7 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
     public void showBlockImages(List<BlockImgBean> list) {
         // An empty page neither changes the items nor advances page, so load-more retries the same
         // page.
-        int loadedPage = page;
+        boolean firstPage = page == 0;
         if (list.size() > 0) {
             if (page == 0) {
                 adapter.setData(list);
@@ -155,7 +155,7 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
             }
         } else {
             // For other types the empty hint replaces the grid only when the first page is empty.
-            if (loadedPage == 0) {
+            if (firstPage) {
                 binding.tvEmptyTip.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                 binding.recyclerView.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
             }
