@@ -65,9 +65,15 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
     private void initView() {
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 5);
         binding.recyclerView.setLayoutManager(layoutManager);
-        // Both content and delete clicks pass the view's tag to the selection listener, so a tap
-        // on the add cell sends an empty string.
-        adapter = new PasterMaterialAdapter(view -> selectBlockImage((String) view.getTag()), type);
+        // A delete button's tag is the sticker id, which asks to delete it; any other tag goes to
+        // the selection listener, so a tap on the add cell sends an empty string.
+        adapter = new PasterMaterialAdapter(view -> {
+            if (view.getTag() instanceof Integer) {
+                confirmDeleteBlockImage((Integer) view.getTag());
+            } else {
+                selectBlockImage((String) view.getTag());
+            }
+        }, type);
         binding.recyclerView.setAdapter(adapter);
         RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
             @Override
@@ -230,6 +236,9 @@ public class PasterMaterialFragment extends Fragment implements BlockImgView {
             } else {
                 Glide.with(iv_content).load(items.get(position).getOss_url()).into(iv_content);
                 iv_content.setTag(items.get(position).getOss_url());
+                if (type == 1) {
+                    holder.itemView.findViewById(R.id.iv_delete).setTag(items.get(position).getId());
+                }
             }
         }
 

@@ -53,5 +53,20 @@ public class BlockImgPresenter extends BasePresenter<BlockImgView> {
     }
 
     public void deleteBlockImage(String storeId, String accessToken, String url,int id) {
+        Map<String, String> params = new HashMap<>();
+        params.put("store_id", storeId);
+        params.put("access_token", accessToken);
+        params.put("id", String.valueOf(id));
+        HttpClient.newPostFormBuilder().url(url).setParams(params).build().enqueue(new JsonCallback<String>(String.class) {
+            @Override
+            public void onResponse(ApiResponse<String> response) {
+                view.onBlockDeleted(response.getResultCode() == 1 ? id : 0);
+            }
+
+            @Override
+            public void onError(Call call, Exception e) {
+                view.onBlockDeleted(0);
+            }
+        });
     }
 }

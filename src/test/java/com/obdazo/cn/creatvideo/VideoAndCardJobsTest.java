@@ -287,6 +287,19 @@ public class VideoAndCardJobsTest {
         idleUntil(() -> mine.adapter.getData().size() == 1);
     }
 
+    /** A sticker's delete button asks first; the library's own stickers are kept. */
+    @Test
+    public void stickerDeleteButtonAsksAndTheLibrarysOwnStickerStays() throws Exception {
+        login("13800000911", 1);
+        CreateVideoActivity screen = editor(new Intent(), false);
+        clickRow(screen.binding.bottomList, 3, 0);
+        PasterMaterialFragment stickers = page(screen, PasterMaterialFragment.class);
+        clickRow(stickers.binding.recyclerView, 1, R.id.iv_delete);
+        confirm("确定要删除该背景贴纸吗？");
+        toasted("删除失败");
+        assertEquals(7, stickers.adapter.items.size());
+    }
+
     @Test
     public void cardTemplatesListAndOneIsWatchedThenMade() throws Exception {
         TestEnv.login("13800000906");
