@@ -1,6 +1,7 @@
 package testutil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.sk.weichat.bean.ConfigBean;
 import com.sk.weichat.bean.LoginRegisterResult;
 
@@ -135,6 +138,20 @@ public final class TestEnv {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Pulls the list up (the library's load-more) and waits until the list has ended the pull, as its footer does. */
+    public static void pullUp(SmartRefreshLayout list) {
+        assertTrue(list.autoLoadMore());
+        idleUntil(() -> list.getState() == RefreshState.None);
+    }
+
+    /** Pulls the list up and leaves its page at once (the answer is not in yet); the answer then arrives. */
+    public static void pullUpAndLeave(SmartRefreshLayout list, Runnable leave) {
+        assertTrue(list.autoLoadMore());
+        leave.run();
+        long end = System.currentTimeMillis() + 1000;
+        idleUntil(() -> System.currentTimeMillis() > end);
     }
 
     /** Waits for the next activity that any screen starts and takes it off the list. */

@@ -172,6 +172,9 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
 
                     @Override
                     public void onResponse(ListResponse<ConsumeListBean> response) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         getRefreshLayout().finishRefresh(true);
                         getRefreshLayout().finishLoadMore();
                         if (response.getResultCode() == 1 && response.getData() != null) {
@@ -203,6 +206,9 @@ public class ConsumeListFragment extends LazyLoadFragment implements BaseQuickAd
 
                     @Override
                     public void onError(Call call, Exception e) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         getRefreshLayout().finishRefresh(false);
                         getRefreshLayout().finishLoadMore();
                         ToastUtil.showNetworkError(getContext());

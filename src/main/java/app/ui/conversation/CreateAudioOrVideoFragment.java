@@ -108,12 +108,16 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
         HttpClient.newPostFormBuilder().url(appSession.getConfig().createVideoListUrl).setParams(params).build().enqueue(new JsonCallback<MineCreateVideo>(MineCreateVideo.class) {
             @Override
             public void onResponse(ApiResponse<MineCreateVideo> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.getResultCode() == 1) {
                     List<MineCreateVideo> items = response.getData();
                     if (items != null && items.size() > 0) {
                         // Page 0 replaces the list and later pages append to it.
                         if (pageIndex == 0) {
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             adapter.setNewData(items);
                         } else {
                             refreshLayout.finishLoadMore();
@@ -125,6 +129,7 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
                         // of the list.
                         if (pageIndex == 0) {
                             refreshLayout.finishRefresh(false);
+                            refreshLayout.finishLoadMore(false);
                             ToastUtil.showToast(getContext(), getString(R.string.no_data));
                         } else {
                             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -139,6 +144,9 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
 
             @Override
             public void onError(Call call, Exception e) {
+                if (!isAdded()) {
+                    return;
+                }
                 finishLoading();
                 ToastUtil.showNetworkError(getContext());
             }
@@ -146,11 +154,13 @@ public class CreateAudioOrVideoFragment extends LazyLoadFragment implements Base
     }
 
     /**
-     * Ends the refresh when pageIndex is 0, otherwise ends load-more, each as failed.
+     * Ends the refresh when pageIndex is 0, otherwise ends load-more, each as failed. Page 0 also
+     * ends a pull-up, since on a list whose first page was empty that asks for page 0 as well.
      */
     private void finishLoading() {
         if (pageIndex == 0) {
             refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
         } else {
             refreshLayout.finishLoadMore(false);
         }

@@ -107,6 +107,9 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
         HttpClient.newPostFormBuilder().url(appSession.getConfig().fixPictureListUrl).setParams(params).build().enqueue(new JsonCallback<FixPicture>(FixPicture.class) {
             @Override
             public void onResponse(ApiResponse<FixPicture> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 // Every response first finishes the refresh as a success; the branches below may
                 // then override that state.
                 refreshLayout.finishRefresh(true);
@@ -118,6 +121,7 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
                         // next time.
                         if (pageIndex == 0) {
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             adapter.setNewData(items);
                         } else {
                             refreshLayout.finishLoadMore();
@@ -129,6 +133,7 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
                         // the end, so load-more stops.
                         if (pageIndex == 0) {
                             refreshLayout.finishRefresh(false);
+                            refreshLayout.finishLoadMore(false);
                             ToastUtil.showToast(getContext(), getString(R.string.no_data));
                         } else {
                             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -143,6 +148,9 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
 
             @Override
             public void onError(Call call, Exception e) {
+                if (!isAdded()) {
+                    return;
+                }
                 finishLoading();
                 ToastUtil.showNetworkError(getContext());
             }
@@ -150,12 +158,13 @@ public class CreatePictureFragment extends LazyLoadFragment implements BaseQuick
     }
 
     /**
-     * Ends whichever action is running, judged by pageIndex: refresh when it is 0, load-more
-     * otherwise, each as failed.
+     * Ends whichever action is running, each as failed. Page 0 ends both, since a pull-up on a
+     * list whose first page was empty also asks for page 0.
      */
     private void finishLoading() {
         if (pageIndex == 0) {
             refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
         } else {
             refreshLayout.finishLoadMore(false);
         }

@@ -111,14 +111,17 @@ public class DigitalCardListFragment extends LazyLoadFragment implements BaseQui
 
                     @Override
                     public void onResponse(ApiResponse<DigitalCardModel> response) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (response.getResultCode() == 1) {
                             List<DigitalCardModel> data = response.getData();
 
                             if (null != data && data.size() > 0) {
-                                // Page 0 replaces the adapter data and ends the refresh; later
-                                // pages append and end the load-more.
+                                // Page 0 replaces the adapter data; later pages append.
                                 if (page == 0) {
                                     refreshLayout.finishRefresh();
+                                    refreshLayout.finishLoadMore();
                                     adapter.setNewData(data);
                                 } else {
                                     refreshLayout.finishLoadMore();
@@ -132,6 +135,7 @@ public class DigitalCardListFragment extends LazyLoadFragment implements BaseQui
                                 // marks that no more data exists.
                                 if (page == 0) {
                                     refreshLayout.finishRefresh(false);
+                                    refreshLayout.finishLoadMore(false);
                                     ToastUtil.showToast(getContext(), getString(R.string.no_data));
                                 } else {
                                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -146,6 +150,9 @@ public class DigitalCardListFragment extends LazyLoadFragment implements BaseQui
 
                     @Override
                     public void onError(Call call, Exception e) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         updateLoadState();
                         ToastUtil.showNetworkError(getContext());
                     }
@@ -153,11 +160,13 @@ public class DigitalCardListFragment extends LazyLoadFragment implements BaseQui
     }
 
     /**
-     * Ends whichever gesture is running with a failed state, chosen by whether page is still 0.
+     * Ends whichever gesture is running with a failed state. Page 0 ends both, since a pull-up on
+     * a list whose first page was empty also asks for page 0.
      */
     private void updateLoadState() {
         if (page == 0) {
             refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
         } else {
             refreshLayout.finishLoadMore(false);
         }

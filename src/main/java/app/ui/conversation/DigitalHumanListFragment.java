@@ -147,12 +147,16 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
 
                     @Override
                     public void onResponse(ApiResponse<DigitalHuman> response) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (response.getResultCode() == 1) {
                             List<DigitalHuman> data = response.getData();
 
                             if (null != data && data.size() > 0) {
                                 if (page == 0) {
                                     refreshLayout.finishRefresh();
+                                    refreshLayout.finishLoadMore();
                                     adapter.setNewData(data);
                                 } else {
                                     refreshLayout.finishLoadMore();
@@ -164,6 +168,7 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
                             } else {
                                 if (page == 0) {
                                     refreshLayout.finishRefresh(false);
+                                    refreshLayout.finishLoadMore(false);
                                     adapter.setNewData(new ArrayList<DigitalHuman>());
                                     ToastUtil.showToast(getContext(), getString(R.string.no_data));
                                 } else {
@@ -183,6 +188,9 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
 
                     @Override
                     public void onError(Call call, Exception e) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         updateLoadState();
                         ToastUtil.showNetworkError(getContext());
                         pendingRefresh = false;
@@ -191,8 +199,10 @@ public class DigitalHumanListFragment extends LazyLoadFragment implements BaseQu
     }
 
     private void updateLoadState() {
+        // Page 0 ends both, since a pull-up on a list whose first page was empty also asks for it.
         if (page == 0) {
             refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
         } else {
             refreshLayout.finishLoadMore(false);
         }

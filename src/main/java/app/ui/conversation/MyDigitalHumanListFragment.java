@@ -136,12 +136,16 @@ public class MyDigitalHumanListFragment extends LazyLoadFragment implements Base
         HttpClient.newPostFormBuilder().url(appSession.getConfig().digitalHumanListUrl).setParams(params).build().enqueue(new JsonCallback<DigitalHuman>(DigitalHuman.class) {
             @Override
             public void onResponse(ApiResponse<DigitalHuman> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.getResultCode() == 1) {
                     List<DigitalHuman> list = response.getData();
                     if (null != list && list.size() > 0) {
                         // Page 0 replaces the data; later pages are appended.
                         if (pageIndex == 0) {
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             listAdapter.setNewData(list);
                         } else {
                             refreshLayout.finishLoadMore();
@@ -155,6 +159,7 @@ public class MyDigitalHumanListFragment extends LazyLoadFragment implements Base
                             // An empty first page ends the refresh as failed and shows a no-data
                             // toast.
                             refreshLayout.finishRefresh(false);
+                            refreshLayout.finishLoadMore(false);
                             ToastUtil.showToast(getContext(), getString(R.string.no_data));
                         } else {
                             // An empty later page marks that there is no more data.
@@ -172,6 +177,9 @@ public class MyDigitalHumanListFragment extends LazyLoadFragment implements Base
 
             @Override
             public void onError(Call call, Exception e) {
+                if (!isAdded()) {
+                    return;
+                }
                 updateRefreshState();
                 ToastUtil.showNetworkError(getContext());
             }
@@ -179,11 +187,13 @@ public class MyDigitalHumanListFragment extends LazyLoadFragment implements Base
     }
 
     /**
-     * Page 0 means a refresh was in progress, otherwise a load-more; each is finished as failed.
+     * Page 0 ends both the refresh and a pull-up on a list whose first page was empty, later pages
+     * the load-more; each is finished as failed.
      */
     private void updateRefreshState() {
         if (pageIndex == 0) {
             refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
         } else {
             refreshLayout.finishLoadMore(false);
         }

@@ -137,6 +137,9 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
 
             @Override
             public void onResponse(ApiResponse<DigitalHumanSound> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.getResultCode() == 1) {
                     List<DigitalHumanSound> data = response.getData();
                     // Page 0 replaces the adapter data and later pages append to it; pageIndex
@@ -145,6 +148,7 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
                     if (data != null && data.size() > 0) {
                         if (pageIndex == 0) {
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             adapter.setNewData(data);
                         } else {
                             refreshLayout.finishLoadMore();
@@ -156,6 +160,7 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
                         // an empty later page reports that there is no more data.
                         if (pageIndex == 0) {
                             refreshLayout.finishRefresh(false);
+                            refreshLayout.finishLoadMore(false);
                             ToastUtil.showToast(getContext(), getString(R.string.no_data));
                         } else {
                             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -170,6 +175,9 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
 
             @Override
             public void onError(Call call, Exception e) {
+                if (!isAdded()) {
+                    return;
+                }
                 finishRefreshing();
                 ToastUtil.showNetworkError(getContext());
             }
@@ -177,12 +185,13 @@ public class MySoundListFragment extends LazyLoadFragment implements BaseQuickAd
     }
 
     /**
-     * Ends whichever gesture is running, refresh on page 0 and load-more otherwise, marking it as
-     * not successful.
+     * Ends whichever gesture is running, marking it as not successful. Page 0 ends both, since a
+     * pull-up on a list whose first page was empty also asks for page 0.
      */
     private void finishRefreshing() {
         if (pageIndex == 0) {
             refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
         } else {
             refreshLayout.finishLoadMore(false);
         }

@@ -126,6 +126,9 @@ public class SoundListFragment extends LazyLoadFragment implements BaseQuickAdap
                 .enqueue(new JsonCallback<DigitalHumanSound>(DigitalHumanSound.class) {
                     @Override
                     public void onResponse(ApiResponse<DigitalHumanSound> response) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (response.getResultCode() == 1) {
                             List<DigitalHumanSound> list = response.getData();
                             if (list != null && list.size() > 0) {
@@ -134,6 +137,7 @@ public class SoundListFragment extends LazyLoadFragment implements BaseQuickAdap
                                 // appended.
                                 if (pageIndex == 0) {
                                     refreshLayout.finishRefresh();
+                                    refreshLayout.finishLoadMore();
                                     soundAdapter.setNewData(list);
                                 } else {
                                     refreshLayout.finishLoadMore();
@@ -147,6 +151,7 @@ public class SoundListFragment extends LazyLoadFragment implements BaseQuickAdap
                                 // the empty view shows only if the list was already empty.
                                 if (pageIndex == 0) {
                                     refreshLayout.finishRefresh(false);
+                                    refreshLayout.finishLoadMore(false);
                                     ToastUtil.showToast(getContext(), getString(R.string.no_data));
                                 } else {
                                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -163,6 +168,9 @@ public class SoundListFragment extends LazyLoadFragment implements BaseQuickAdap
 
                     @Override
                     public void onError(Call call, Exception e) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         finishRefreshOrLoadMore();
                         ToastUtil.showNetworkError(getContext());
                     }
@@ -170,12 +178,13 @@ public class SoundListFragment extends LazyLoadFragment implements BaseQuickAdap
     }
 
     /**
-     * Stops whichever indicator is running, using pageIndex to tell a refresh (0) from a
-     * load-more.
+     * Stops whichever indicator is running. Page 0 stops both, since a pull-up on a list whose
+     * first page was empty also asks for page 0.
      */
     private void finishRefreshOrLoadMore() {
         if (pageIndex == 0) {
             refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
         } else {
             refreshLayout.finishLoadMore(false);
         }

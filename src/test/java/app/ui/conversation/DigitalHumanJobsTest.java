@@ -11,6 +11,8 @@ import static testutil.TestEnv.idleUntil;
 import static testutil.TestEnv.launch;
 import static testutil.TestEnv.nextStarted;
 import static testutil.TestEnv.pick;
+import static testutil.TestEnv.pullUp;
+import static testutil.TestEnv.pullUpAndLeave;
 import static testutil.TestEnv.started;
 
 import android.Manifest;
@@ -34,6 +36,8 @@ import com.obdazo.cn.ui.DigitalAssetsActivity;
 import com.obdazo.cn.ui.DigitalHumanVideoShowActivity;
 import com.obdazo.cn.ui.HomeActivity;
 import com.obdazo.cn.ui.VideoPlayActivity;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.sk.weichat.bean.ConfigBean;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,7 +62,11 @@ public class DigitalHumanJobsTest {
 
     private static Fragment homeTab(String phone, int radioId) throws Exception {
         TestEnv.login(phone);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        return tab(Robolectric.buildActivity(HomeActivity.class).setup().get(), radioId);
+    }
+
+    /** Home's inner tab of that radio button. */
+    private static Fragment tab(HomeActivity home, int radioId) {
         Fragment home2 = home.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_home));
         home2.getView().findViewById(radioId).performClick();
         idleUntil(() -> home2.getChildFragmentManager().findFragmentByTag(String.valueOf(radioId)) != null);
@@ -141,6 +150,49 @@ public class DigitalHumanJobsTest {
         clickRow(exclusive.recyclerView, 0, R.id.tv_to_make);
         Intent make = started(CreateVideoActivity.class);
         assertEquals(exclusive.soundAdapter.getItem(0).getId(), make.getSerializableExtra("digital_human_sound_id"));
+    }
+
+    /** Market lists whose first page failed get it on a pull-up, which then ends; their next pull-up may be left unanswered. */
+    @Test
+    public void marketListsPulledUpAfterAFailedFirstPageEndAndMayBeLeft() throws Exception {
+        TestEnv.login("13800000808");
+        ConfigBean config = UserSession.getConfig(RuntimeEnvironment.getApplication());
+        String humansUrl = config.DIGITAL_HUMAN_LIST, voicesUrl = config.soundListUrl;
+        config.DIGITAL_HUMAN_LIST = config.soundListUrl = TestEnv.server().baseUrl() + "missing";
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        DigitalHumanListFragment free = (DigitalHumanListFragment) ((DigitalHumanMarketFragment) tab(home.get(), R.id.rb_digital_human)).fragments.get(0);
+        idleUntil(() -> free.refreshLayout != null && free.refreshLayout.getState() == RefreshState.None);
+        SoundListFragment male = (SoundListFragment) ((SoundMarketFragment) tab(home.get(), R.id.rb_voice_market)).fragments.get(0);
+        idleUntil(() -> male.refreshLayout != null && male.refreshLayout.getState() == RefreshState.None);
+        config.DIGITAL_HUMAN_LIST = humansUrl;
+        config.soundListUrl = voicesUrl;
+        pullUp(free.refreshLayout);
+        pullUp(male.refreshLayout);
+        assertFalse(free.adapter.getData().isEmpty() || male.soundAdapter.getData().isEmpty());
+        assertTrue(free.refreshLayout.autoLoadMore());
+        pullUpAndLeave(male.refreshLayout, () -> home.pause().stop().destroy());
+    }
+
+    /** My empty lists end a pull-up, which asks for page 0 again, and may be left before its answer. */
+    @Test
+    public void emptyMyListsEndAPullUpAndMayBeLeftBeforeItsAnswer() throws Exception {
+        TestEnv.login("13800000809");
+        ActivityController<DigitalAssetsActivity> assets = Robolectric.buildActivity(DigitalAssetsActivity.class).setup();
+        MyDigitalHumanFragment humans = (MyDigitalHumanFragment) assets.get().fragments.get(0);
+        idleUntil(() -> humans.viewPager != null);
+        MyDigitalHumanListFragment recentHumans = (MyDigitalHumanListFragment) humans.fragments.get(0);
+        idleUntil(() -> recentHumans.refreshLayout != null && recentHumans.refreshLayout.getState() == RefreshState.None);
+        pullUp(recentHumans.refreshLayout);
+
+        assets.get().viewPager.setCurrentItem(1, false);
+        MySoundFragment voices = (MySoundFragment) assets.get().fragments.get(1);
+        idleUntil(() -> voices.viewPager != null);
+        MySoundListFragment recentVoices = (MySoundListFragment) voices.fragments.get(0);
+        idleUntil(() -> recentVoices.refreshLayout != null && recentVoices.refreshLayout.getState() == RefreshState.None);
+        pullUp(recentVoices.refreshLayout);
+
+        assertTrue(recentHumans.refreshLayout.autoLoadMore());
+        pullUpAndLeave(recentVoices.refreshLayout, () -> assets.pause().stop().destroy());
     }
 
     @Test

@@ -13,6 +13,8 @@ import static testutil.TestEnv.find;
 import static testutil.TestEnv.idleUntil;
 import static testutil.TestEnv.launch;
 import static testutil.TestEnv.nextStarted;
+import static testutil.TestEnv.pullUp;
+import static testutil.TestEnv.pullUpAndLeave;
 import static testutil.TestEnv.started;
 import static testutil.TestEnv.toasted;
 import static testutil.TestEnv.token;
@@ -44,6 +46,7 @@ import com.obdazo.cn.ui.FixFacialActivity;
 import com.obdazo.cn.ui.HomeActivity;
 import com.obdazo.cn.ui.PreviewFixPictureActivity;
 import com.obdazo.cn.ui.VideoPlayActivity;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -124,6 +127,17 @@ public class CreationToolsTest {
 
         CreatePictureFragment mine = child(create, CreatePictureFragment.class);
         idleUntil(() -> mine.adapter != null && mine.adapter.getData().size() == 1);
+    }
+
+    /** The empty list of my pictures ends a pull-up, which asks for page 0 again, and may be left before its answer. */
+    @Test
+    public void emptyPictureListEndsAPullUpAndMayBeLeftBeforeItsAnswer() throws Exception {
+        CreateFragment create = createTab("13800001108", "音视频");
+        click(find(create.getView(), "人脸修复"));
+        CreatePictureFragment mine = child(create, CreatePictureFragment.class);
+        idleUntil(() -> mine.refreshLayout != null && mine.refreshLayout.getState() == RefreshState.None);
+        pullUp(mine.refreshLayout);
+        pullUpAndLeave(mine.refreshLayout, () -> create.getChildFragmentManager().beginTransaction().remove(mine).commitNow());
     }
 
     @Test

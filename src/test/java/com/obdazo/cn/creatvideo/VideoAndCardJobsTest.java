@@ -1,6 +1,7 @@
 package com.obdazo.cn.creatvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,8 @@ import static testutil.TestEnv.idleUntil;
 import static testutil.TestEnv.launch;
 import static testutil.TestEnv.nextStarted;
 import static testutil.TestEnv.pick;
+import static testutil.TestEnv.pullUp;
+import static testutil.TestEnv.pullUpAndLeave;
 import static testutil.TestEnv.started;
 import static testutil.TestEnv.toasted;
 import static testutil.TestEnv.token;
@@ -47,6 +50,8 @@ import com.obdazo.cn.ui.MakeDigitalCardActivity;
 import com.obdazo.cn.ui.MembershipCenterActivity;
 import com.obdazo.cn.ui.RechargeActivity;
 import com.obdazo.cn.ui.VideoPlayActivity;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.sk.weichat.bean.ConfigBean;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -61,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,6 +77,7 @@ import app.ui.conversation.DigitalCardListFragment;
 import app.ui.conversation.DigitalCardTabFragment;
 import app.ui.conversation.DigitalHumanListFragment;
 import app.ui.conversation.SoundListFragment;
+import app.ui.fragment.UserSession;
 import testutil.TestEnv;
 
 /** Digital-human videos and digital business cards. */
@@ -139,7 +146,10 @@ public class VideoAndCardJobsTest {
 
     /** Home → Create tab → audio/video: the pager of my videos (page 0) and my cards (page 1). */
     private static Fragment myWorks(int pageIndex) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        return myWorks(Robolectric.buildActivity(HomeActivity.class).setup().get(), pageIndex);
+    }
+
+    private static Fragment myWorks(HomeActivity home, int pageIndex) {
         click(home.findViewById(R.id.rb_create));
         Fragment create = await(() -> home.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_create)));
         Fragment works = await(() -> create.getChildFragmentManager().findFragmentByTag("0"));
@@ -285,6 +295,34 @@ public class VideoAndCardJobsTest {
         clickRow(mine.recyclerView, 1, R.id.iv_menu);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete));
         idleUntil(() -> mine.adapter.getData().size() == 1);
+    }
+
+    /** A template list whose first page failed gets it on a pull-up, which then ends; its next pull-up may be left unanswered. */
+    @Test
+    public void cardTemplatesPulledUpAfterAFailedFirstPageEndAndMayBeLeft() throws Exception {
+        TestEnv.login("13800000910");
+        ConfigBean config = UserSession.getConfig(RuntimeEnvironment.getApplication());
+        String url = config.DIGITAL_CARD_MODEL_LIST;
+        config.DIGITAL_CARD_MODEL_LIST = TestEnv.server().baseUrl() + "missing";
+        ActivityController<DigitalCardActivity> cards = Robolectric.buildActivity(DigitalCardActivity.class).setup();
+        DigitalCardTabFragment tabs = (DigitalCardTabFragment) await(() -> cards.get().getSupportFragmentManager().findFragmentById(R.id.fl_container));
+        DigitalCardListFragment free = (DigitalCardListFragment) await(() -> tabs.fragments.isEmpty() ? null : tabs.fragments.get(0));
+        idleUntil(() -> free.refreshLayout != null && free.refreshLayout.getState() == RefreshState.None);
+        config.DIGITAL_CARD_MODEL_LIST = url;
+        pullUp(free.refreshLayout);
+        assertFalse(free.adapter.getData().isEmpty());
+        pullUpAndLeave(free.refreshLayout, () -> cards.pause().stop().destroy());
+    }
+
+    /** The empty list of my videos ends a pull-up, which asks for page 0 again, and may be left before its answer. */
+    @Test
+    public void emptyVideoListEndsAPullUpAndMayBeLeftBeforeItsAnswer() throws Exception {
+        TestEnv.login("13800000912");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        CreateAudioOrVideoFragment mine = (CreateAudioOrVideoFragment) myWorks(home.get(), 0);
+        idleUntil(() -> mine.refreshLayout != null && mine.refreshLayout.getState() == RefreshState.None);
+        pullUp(mine.refreshLayout);
+        pullUpAndLeave(mine.refreshLayout, () -> home.pause().stop().destroy());
     }
 
     /** A sticker's delete button asks first; the library's own stickers are kept. */

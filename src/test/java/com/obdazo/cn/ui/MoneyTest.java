@@ -9,6 +9,7 @@ import static testutil.TestEnv.dialogText;
 import static testutil.TestEnv.find;
 import static testutil.TestEnv.idleUntil;
 import static testutil.TestEnv.open;
+import static testutil.TestEnv.pullUpAndLeave;
 import static testutil.TestEnv.started;
 
 import android.content.Intent;
@@ -21,17 +22,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obdazo.cn.R;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.sk.weichat.ui.me.redpacket.ChangePayPasswordActivity;
 import com.sk.weichat.ui.me.redpacket.MyConsumeRecord;
 
 import java.math.BigDecimal;
 
+import app.ui.conversation.ConsumeListFragment;
 import app.ui.conversation.RechargeTimesFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
@@ -97,6 +102,16 @@ public class MoneyTest {
         ConsumeListActivity records = open(ConsumeListActivity.class, new Intent());
         records.viewPager.setCurrentItem(2);
         idleUntil(() -> find(records.getWindow().getDecorView(), "-1次") != null);
+    }
+
+    /** The records list may be left before the answer to a pull-up comes. */
+    @Test
+    public void recordsMayBeLeftBeforeAPageComes() throws Exception {
+        TestEnv.login("13800001206");
+        ActivityController<ConsumeListActivity> records = Robolectric.buildActivity(ConsumeListActivity.class, new Intent()).setup();
+        ConsumeListFragment videos = (ConsumeListFragment) records.get().fragments.get(0);
+        idleUntil(() -> videos.refreshLayout != null && videos.refreshLayout.getState() == RefreshState.None);
+        pullUpAndLeave(videos.refreshLayout, () -> records.pause().stop().destroy());
     }
 
     @Test
