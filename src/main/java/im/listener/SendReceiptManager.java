@@ -7,13 +7,15 @@ import com.sk.weichat.socket.msg.MessageHead;
 import app.socket.ReceiptSender;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class SendReceiptManager {
     public static final String TAG = "xmppSendReceiptManager";
 
-    public final List<MessageHead> pendingReceipts = new ArrayList<>();
+    // Added to by the socket's reader thread and sent from the flush thread.
+    public final List<MessageHead> pendingReceipts = Collections.synchronizedList(new ArrayList<>());
     public Thread flushThread;
     public boolean stopped = false;
     public final ReceiptSender receiptSender;
@@ -48,7 +50,12 @@ public class SendReceiptManager {
                     if (!pendingReceipts.isEmpty()) {
                         if (TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() -
                                 lastFlushTime) > 5 || pendingReceipts.size() > 100) {
-                            flush();
+                            try {
+                                flush();
+                            } catch (RuntimeException e) {
+                                // The receipts stay pending and go with the next flush.
+                                Log.e(TAG, "发回执失败", e);
+                            }
                         }
                     }
                     TimeUnit.SECONDS.sleep(1);
@@ -62,7 +69,8 @@ public class SendReceiptManager {
             lastFlushTime = System.currentTimeMillis();
             List<MessageHead> sends = new ArrayList<>(pendingReceipts);
             sendReceipts(sends);
-            pendingReceipts.clear();
+            // Only what was sent: receipts added while sending wait for the next flush.
+            pendingReceipts.removeAll(sends);
         }
 
         private void sendReceipts(List<MessageHead> list) {

@@ -227,19 +227,20 @@ public class ChatFaceView2 extends RelativeLayout implements BaseQuickAdapter.On
         // The placeholder has a null URL and always sits at index 0, which the click handler
         // relies on.
         emotions.add(0, new Emotion(4, null));
+        // The collections follow the built-in smileys at index 1. A refresh replaces them there;
+        // before any load has put them there it inserts them as a first load does.
+        isRefresh = isRefresh && classifies.size() > 1;
         if (isRefresh) {
-            // Refresh mode replaces index 2. First-load mode inserts at index 2 instead, so the
-            // first load must come before any refresh.
-            classifies.set(2, new EmotionClassify(R.drawable.emotion_collection, emotions));
+            classifies.set(1, new EmotionClassify(R.drawable.emotion_collection, emotions));
         } else {
-            classifies.add(2, new EmotionClassify(R.drawable.emotion_collection, emotions));
+            classifies.add(1, new EmotionClassify(R.drawable.emotion_collection, emotions));
         }
         if (!isRefresh) {
             classifyAdapter.setNewData(classifies);
             classifyAdapter.setOnItemClick(null, 0);
-        } else {
-            // On refresh, only the grid is reloaded. The category strip and the current selection
-            // are left unchanged.
+        } else if (classifyAdapter.selectedPosition == 1) {
+            // On refresh, only the grid is reloaded, and only while it shows the collections. The
+            // category strip and the current selection are left unchanged.
             expressionAdapter.setNewData(emotions);
         }
     }

@@ -12,9 +12,14 @@ import android.widget.ImageView;
 import com.obdazo.cn.R;
 import com.obdazo.cn.ui.CustomerServiceActivity;
 import com.obdazo.cn.ui.HomeActivity;
+import com.obdazo.cn.view.ChatFaceView2;
+import com.sk.weichat.socket.msg.MessageHead;
 import com.sk.weichat.bean.message.ChatMessage;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.chat.ui.VerifyCodeDialog;
 import app.core.base.util.EmotionData;
@@ -23,6 +28,7 @@ import app.ui.binding.ChatBottomBinding;
 import app.ui.conversation.ConversationFragment;
 import app.ui.fragment.UserSession;
 import im.db.dao.ChatRecordManager;
+import im.listener.SendReceiptManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,6 +124,47 @@ public class ChatWithServiceTest {
         TestEnv.login(SERVICE); // the service's chat with the user receives them
         ChatActivity service = TestEnv.open(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("userId", user));
         TestEnv.idleUntil(() -> shows(service, emoji));
+    }
+
+    /** A refresh of the saved emoji before any load adds them after the smileys; one while the smileys show keeps them. */
+    @Test
+    public void savedEmojiRefreshAddsTheirCategoryAndKeepsTheSmileysShown() throws Exception {
+        TestEnv.server();
+        ChatFaceView2 face = openChat(TestEnv.login("13800001404")).get().binding.bottomView.binding.chatFaceView;
+        int smileys = face.expressionAdapter.getData().size();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("CollectionRefresh"));
+        TestEnv.idleUntil(() -> face.classifies.size() == 2);
+        Object saved = face.classifies.get(1);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("CollectionRefresh"));
+        TestEnv.idleUntil(() -> face.classifies.get(1) != saved);
+        assertEquals(0, face.classifyAdapter.selectedPosition);
+        assertEquals(smileys, face.expressionAdapter.getData().size());
+    }
+
+    /** A receipt added while others are being sent, and receipts whose sending failed, go with a later flush. */
+    @Test
+    public void receiptsAddedDuringASendOrLeftByAFailedOneAreSentLater() throws Exception {
+        List<List<MessageHead>> sent = new CopyOnWriteArrayList<>();
+        MessageHead late = new MessageHead();
+        SendReceiptManager[] receipts = new SendReceiptManager[1];
+        receipts[0] = new SendReceiptManager(heads -> {
+            sent.add(new ArrayList<>(heads));
+            if (sent.size() == 1) receipts[0].addReceipt(late); // as the socket's reader thread may, mid-flush
+            if (sent.size() == 2) throw new IllegalStateException("connection lost");
+        });
+        SendReceiptManager.ReceiptFlushThread flusher = (SendReceiptManager.ReceiptFlushThread) receipts[0].flushThread;
+        receipts[0].addReceipt(new MessageHead());
+        for (int flushes = 1; flushes <= 3; flushes++) {
+            long end = System.currentTimeMillis() + 5000;
+            while (sent.size() < flushes) {
+                assertTrue("flush " + flushes + " never came", System.currentTimeMillis() < end);
+                Thread.sleep(50);
+            }
+            flusher.lastFlushTime = 0; // the next flush is due at once
+        }
+        receipts[0].stop();
+        assertEquals(List.of(late), sent.get(1));
+        assertEquals(List.of(late), sent.get(2));
     }
 
     /** Long-presses a conversation and picks an entry of its menu. */
