@@ -1,5 +1,6 @@
 package com.obdazo.cn.ui;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -119,14 +120,14 @@ public class SystemSettingActivity extends BaseTitleActivity implements View.OnC
      * the server returns result code 1. On a network error the user stays logged in.
      */
     private void requestLogout() {
-        // Drops the first two characters of the stored telephone before encrypting. A telephone
-        // shorter than 2 characters throws here.
-        String account = EncryptUtils.encrypt(appSession.getSelf().getTelephone().substring(2));
+        // The stored telephone starts with the user's area code (86 when none is stored), which is
+        // dropped before encrypting and sent on its own.
+        String areaCode = TextUtils.isEmpty(appSession.getSelf().getAreaCode()) ? "86" : appSession.getSelf().getAreaCode();
+        String account = EncryptUtils.encrypt(appSession.getSelf().getTelephone().substring(areaCode.length()));
         HashMap<String, String> map = new HashMap<>();
         map.put("telephone", account);
         map.put("access_token", appSession.getSelfStatus().accessToken);
-        // The area code is always sent as 86, whatever is stored on the user.
-        map.put("areaCode", String.valueOf(86));
+        map.put("areaCode", areaCode);
         map.put("deviceKey", "android");
         HttpClient.newPostFormBuilder().url(appSession.getConfig().logoutUrl)
                 .setParams(map)
