@@ -932,10 +932,13 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                                             }
                                             // The font is scaled so that the text view's current
                                             // height fills the label's vertical span.
+                                            // A label without a colour keeps the view's own;
                                             // Color.parseColor throws on a colour string it cannot
                                             // read.
                                             cardNameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, computeTextSize(containerHeight - top - bottom, cardNameText));
-                                            cardNameText.setTextColor(Color.parseColor(color));
+                                            if (!TextUtils.isEmpty(color)) {
+                                                cardNameText.setTextColor(Color.parseColor(color));
+                                            }
                                             cardNameText.setLayoutParams(nameParams);
                                             break;
                                         case "post":
@@ -967,7 +970,9 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                                                     break;
                                             }
                                             cardStationText.setTextSize(TypedValue.COMPLEX_UNIT_SP, computeTextSize(containerHeight - top - bottom, cardStationText));
-                                            cardStationText.setTextColor(Color.parseColor(color));
+                                            if (!TextUtils.isEmpty(color)) {
+                                                cardStationText.setTextColor(Color.parseColor(color));
+                                            }
                                             cardStationText.setLayoutParams(stationParams);
                                             break;
                                         case "company":
@@ -999,7 +1004,9 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                                                     break;
                                             }
                                             cardCompanyText.setTextSize(TypedValue.COMPLEX_UNIT_SP, computeTextSize(containerHeight - top - bottom, cardCompanyText));
-                                            cardCompanyText.setTextColor(Color.parseColor(color));
+                                            if (!TextUtils.isEmpty(color)) {
+                                                cardCompanyText.setTextColor(Color.parseColor(color));
+                                            }
                                             cardCompanyText.setLayoutParams(companyParams);
                                             break;
                                         case "telephone":
@@ -1031,7 +1038,9 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                                                     break;
                                             }
                                             cardPhoneText.setTextSize(TypedValue.COMPLEX_UNIT_SP, computeTextSize(containerHeight - top - bottom, cardPhoneText));
-                                            cardPhoneText.setTextColor(Color.parseColor(color));
+                                            if (!TextUtils.isEmpty(color)) {
+                                                cardPhoneText.setTextColor(Color.parseColor(color));
+                                            }
                                             cardPhoneText.setLayoutParams(phoneParams);
                                             break;
                                         case "email":
@@ -1063,7 +1072,9 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                                                     break;
                                             }
                                             cardEmailText.setTextSize(TypedValue.COMPLEX_UNIT_SP, computeTextSize(containerHeight - top - bottom, cardEmailText));
-                                            cardEmailText.setTextColor(Color.parseColor(color));
+                                            if (!TextUtils.isEmpty(color)) {
+                                                cardEmailText.setTextColor(Color.parseColor(color));
+                                            }
                                             cardEmailText.setLayoutParams(emailParams);
                                             break;
                                         case "address":
@@ -1095,7 +1106,9 @@ public class MakeDigitalCardActivity extends BaseTitleActivity implements View.O
                                                     break;
                                             }
                                             cardAddressText.setTextSize(TypedValue.COMPLEX_UNIT_SP, computeTextSize(containerHeight - top - bottom, cardAddressText));
-                                            cardAddressText.setTextColor(Color.parseColor(color));
+                                            if (!TextUtils.isEmpty(color)) {
+                                                cardAddressText.setTextColor(Color.parseColor(color));
+                                            }
                                             cardAddressText.setLayoutParams(addressParams);
                                             break;
                                         default:

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -282,9 +283,11 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
                                     break;
                             }
                             nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, scaleTextSize(availableHeight, nameView));
-                            // Color.parseColor throws IllegalArgumentException when the color
-                            // string is malformed, and it does not accept null.
-                            nameView.setTextColor(Color.parseColor(color));
+                            // A label without a colour keeps the view's own; Color.parseColor
+                            // throws IllegalArgumentException when the colour string is malformed.
+                            if (!TextUtils.isEmpty(color)) {
+                                nameView.setTextColor(Color.parseColor(color));
+                            }
                             nameView.setLayoutParams(nameLayoutParams);
                             break;
                         case "post":
@@ -314,7 +317,9 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
                                     break;
                             }
                             positionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, scaleTextSize(availableHeight, positionView));
-                            positionView.setTextColor(Color.parseColor(color));
+                            if (!TextUtils.isEmpty(color)) {
+                                positionView.setTextColor(Color.parseColor(color));
+                            }
                             positionView.setLayoutParams(stationParams);
                             break;
                         case "company":
@@ -344,7 +349,9 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
                                     break;
                             }
                             companyView.setTextSize(TypedValue.COMPLEX_UNIT_SP, scaleTextSize(availableHeight, companyView));
-                            companyView.setTextColor(Color.parseColor(color));
+                            if (!TextUtils.isEmpty(color)) {
+                                companyView.setTextColor(Color.parseColor(color));
+                            }
                             companyView.setLayoutParams(companyParams);
                             break;
                         case "telephone":
@@ -374,7 +381,9 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
                                     break;
                             }
                             phoneView.setTextSize(TypedValue.COMPLEX_UNIT_SP, scaleTextSize(availableHeight, phoneView));
-                            phoneView.setTextColor(Color.parseColor(color));
+                            if (!TextUtils.isEmpty(color)) {
+                                phoneView.setTextColor(Color.parseColor(color));
+                            }
                             phoneView.setLayoutParams(phoneParams);
                             break;
                         case "email":
@@ -404,7 +413,9 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
                                     break;
                             }
                             emailView.setTextSize(TypedValue.COMPLEX_UNIT_SP, scaleTextSize(availableHeight, emailView));
-                            emailView.setTextColor(Color.parseColor(color));
+                            if (!TextUtils.isEmpty(color)) {
+                                emailView.setTextColor(Color.parseColor(color));
+                            }
                             emailView.setLayoutParams(emailParams);
                             break;
                         case "address":
@@ -434,7 +445,9 @@ public class SelectCardModelPop extends BottomPopupView implements BaseQuickAdap
                                     break;
                             }
                             addressView.setTextSize(TypedValue.COMPLEX_UNIT_SP, scaleTextSize(availableHeight, addressView));
-                            addressView.setTextColor(Color.parseColor(color));
+                            if (!TextUtils.isEmpty(color)) {
+                                addressView.setTextColor(Color.parseColor(color));
+                            }
                             addressView.setLayoutParams(addressParams);
                             break;
                     }
