@@ -99,7 +99,7 @@ public class UpdateApkManager implements View.OnClickListener {
         this.updateProvider = updateProvider;
         config = updateProvider.getConfig();
         downloader = new Downloader();
-        String mCurrentVersionCode = VersionUtil.getVersionCode();
+        String mCurrentVersionCode = VersionUtil.getVersionName();
         boolean needsUpdate;
         mCurrentVersionCode = mCurrentVersionCode.replaceAll("\\.","");
         CacheUtils.log("checkUpdate", config.getAndroidVersion() + " && " + "mCurrentVersionCode:" + mCurrentVersionCode);

@@ -23,12 +23,6 @@ public class VersionUtil {
         return info == null || info.versionName == null ? "" : info.versionName;
     }
 
-    @SuppressWarnings("deprecation")
-    public static String getVersionCode() {
-        PackageInfo info = info();
-        return info == null ? "" : String.valueOf(info.versionCode);
-    }
-
     // Compares "1.0.2"-style versions part by part as numbers: <0, 0 or >0 like compareTo.
     public static int compare(String a, String b) {
         String[] x = a.split("\\."), y = b.split("\\.");
